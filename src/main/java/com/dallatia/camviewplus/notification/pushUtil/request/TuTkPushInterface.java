@@ -1,0 +1,47 @@
+package com.dallatia.camviewplus.notification.pushUtil.request;
+
+import io.reactivex.Observable;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface TuTkPushInterface {
+
+    /**
+     * Registers this client's token; os, language and flags are fixed in the path, so only appid,
+     * udid and token vary.
+     */
+    @GET("/tpns?cmd=client&os=android&lang=enUS&dev=1&bgfetch=0")
+    Observable<ResponseBody> registerTuTkPush(@Query("appid") String appid,
+                                              @Query("udid") String udid,
+                                              @Query("token") String token);
+
+    /**
+     * Removes one uid mapping; returns a Call, so the caller chooses whether to run it
+     * synchronously or enqueue it.
+     */
+    @GET("/tpns?cmd=rm_mapping&os=android")
+    Call<ResponseBody> unBindingTuTkPush(@Query("appid") String appid,
+                                         @Query("uid") String uid,
+                                         @Query("udid") String udid);
+
+    /**
+     * Maps a uid to this client; the payload_info values are fixed query strings and must stay
+     * byte-for-byte as they are.
+     */
+    @GET("/tpns?cmd=mapping&os=android&interval=1&sound=default&payload_info=eyJ0aXRsZV9sb2Nfa2V5Ijp7JXRpdGxlX2xvY19rZXklfSwiYm9keV9sb2Nfa2V5Ijp7JWxvY19rZXklfSwiYm9keV9sb2NfYXJncyI6eyVsb2NfYXJncyV9LCJ0aXRsZSI6eyV0aXRsZSV9LCJib2R5Ijp7JWJvZHklfX0&payload_info_default=eyJ0aXRsZSI6IiIsImJvZHkiOiIifQ==")
+    Observable<ResponseBody> bindingTuTkPush(@Query("appid") String appid,
+                                             @Query("uid") String uid,
+                                             @Query("udid") String udid);
+
+    /**
+     * Replaces the whole uid mapping in one request with the map value.
+     */
+    @GET("/tpns?cmd=mapsync&os=android")
+    Call<ResponseBody> syncTuTkPush(@Query("appid") String appid,
+                                    @Query("udid") String udid,
+                                    @Query("map") String  map);
+}

@@ -1,0 +1,105 @@
+package com.dallatia.camviewplus.utils;
+
+import android.os.Environment;
+
+import com.blankj.utilcode.util.AppUtils;
+
+public interface Constants {
+
+    String APP_BUILD_VERSION_CODE = "(build001)";
+    String GOOGLE_PLAY_STORE_DETAILS_URL = "https://play.google.com/store/apps/details?id=";
+
+    int REQUEST_CODE_GOTODEVADD = 0;
+    int RESULT_CODE_ADD_DEVICE_SUCCESS = 1;
+
+    int MAX_DEV_NAME_LENGTH = 33;
+    int BYTES_SIZE = 32;
+    int MAX_PORT = 65535;
+
+    String INTENT_FILE = "file";
+    String INTENT_EDIT_GROUP = "edit_group";
+    String INTENT_LIVE = "Live";
+    String INTENT_NOTIFICATIONS = "Notifications";
+    String INTENT_LOCAL_SETTING = "local_setting";
+    String INTENT_SERVER_LIST = "server_list";
+    String INTENT_REMOTE_SETTING = "remote_setting";
+    String INTENT_REMOTE_PLAYBACK = "remote_playback";
+    String INTENT_ABOUT = "about";
+    String INTENT_HELP = "help";
+    String INTENT_PAIR = "pair";
+
+    String VIDEOCOVERTYPE = "VIDEOCOVER";
+    String IMAGETYPE = "IMAGE";
+    String VIDEOTYPE = "VIDEO";
+
+    //支持的窗口分割模式
+    int DEFAULT_MODE = 0;
+    int ONE_WINDOW_MODE = 1;
+    int PTZ_MODE = 1;
+    int FISH_EYE_MODE = 2;
+    int GROUP_MODE = 3;
+    int FOUR_WINDOW_MODE = 4;
+    int STREAM_MODE = 4;
+    int TALK_MODE = 5;
+    int SPLIT_MODE = 6;
+    int SIX_WINDOW_MODE = 6;
+    /**
+     * This name and the one for 0x401 use a full-width underscore, U+FF3F, not an ASCII
+     * underscore; typing a normal underscore will not resolve them.
+     */
+    int FACE＿INTELLIGENCE_MODE = 7;
+    int EIGHT_WINDOW_MODE = 8;
+    int NINE_WINDOW_MODE = 9;
+    int SIXTEEN_WINDOW_MODE = 16;
+
+    int LOCAL_STREAM_TYPE = 0;
+    int LOCAL_VIDEO_SIZE_TYPE = 1;
+    /**
+     * Built once when the interface is first loaded, so later storage changes are not picked up.
+     */
+    String SDCARDPATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+    String CRASH_DIR = SDCARDPATH + AppUtils.getAppName() + "/crash/";
+
+    int ASPECT_RATIO_0 = 0;
+    int ASPECT_RATIO_1 = 1;
+    int ASPECT_RATIO_2 = 2;
+    int LOCAL_TYPE_0 = 0;
+    int LOCAL_TYPE_1 = 1;
+    //智能界面跳转请求码
+    int REQUESTCODE_INTELLIGENCE_SELECTED_SEX = 0x101;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_COUNTRY = 0x102;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_GROUP = 0x103;
+    int REQUESTCODE_INTELLIGENCE_PICK_IMAGE_ALBUM = 0x104;
+    int REQUESTCODE_INTELLIGENCE_SHOW_IMAGE_ALBUM_FROM_ADDMEMBER = 0x105;
+    int REQUESTCODE_INTELLIGENCE_ADDNEWMEMBER_FROM_FACELIST = 0x107;
+    int REQUESTCODE_INTELLIGENCE_ADDNEWMEMBER = 0x108;
+
+    int REQUESTCODE_INTELLIGENCE_SHOW_IMAGE_ALBUM_FROM_SERARCH = 0x106;
+    int REQUESTCODE_INTELLIGENCE_SEARCHBYIMAGE = 0x109;
+    int REQUESTCODE_INTELLIGENCE_ADDEXTFACE = 0x110;
+    int REQUESTCODE_INTELLIGENCE_INTENT_TO_FACEINFO＿DETAILS = 0x401;
+    int REQUESTCODE_INTELLIGENCE_EDITGROUP_SELECTED_GROUP = 0x402;
+
+    int REQUESTCODE_SEARCH_SNAPEDFACES = 0x502;
+    int REQUESTCODE_SEARCH_SNAPEDHUMANBODY = 0x503;
+    int REQUESTCODE_SEARCH_SNAPEDVEHICLE = 0x504;
+    int REQUESTCODE_SEARCH_SNAPEDOBJECT_ALL = 0x505;
+    int REQUESTCODE_SEARCH_ALLFACE = 0x506;
+    int REQUESTCODE_INTELLIGENCE_SEARCHBYNAME_SELECTED_GROUP = 0x301;
+    int REQUESTCODE_INTELLIGENCE_INTENT_TO_FACEPLAY = 0x302;
+    int REQUESTCODE_INTELLIGENCE_SEARCHBYIMAGE_SELECTED_GROUP = 0x303;
+
+    int REQUESTCODE_INTELLIGENCE_INTENT_TO_GETSNAPEDFACEDETAILS = 0x304;
+    //报警联动
+    int REQUESTCODE_INTELLIGENCE_SELECTED_BUZZER = 0x203;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_ALARM_OUT = 0x204;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_LATCH_TIME = 0x205;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_ALARM_SETTING = 0x206;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_CHANNEL = 0x207;
+    int REQUESTCODE_INTELLIGENCE_CHANNEL_POLICY = 0x208;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_POLICYCONFIG = 0x209;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_CHANNELPOLICY = 0x210;
+    int REQUESTCODE_INTELLIGENCE_SELECTED_POLICY = 0x201;
+    int FLING_MIN_DISTANCE = 20;
+
+}
