@@ -1,0 +1,34 @@
+package com.dallatia.camviewplus.model;
+
+/**
+ * Stored favourite group.
+ */
+public class GroupModel {
+
+    private Long primaryKey;
+    private String groupName;
+
+    public GroupModel() {
+    }
+
+    public GroupModel(Long primaryKey, String groupName) {
+        this.primaryKey = primaryKey;
+        this.groupName = groupName;
+    }
+
+    public Long getPrimaryKey() {
+        return primaryKey;
+    }
+
+    public void setPrimaryKey(Long primaryKey) {
+        this.primaryKey = primaryKey;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+}
