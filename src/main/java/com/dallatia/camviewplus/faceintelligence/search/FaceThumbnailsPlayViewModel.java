@@ -212,7 +212,7 @@ public class FaceThumbnailsPlayViewModel implements ScalableTimebarView.OnBarMov
      * 初始化Pager Adapter
      */
     private void initPagerAdapter() {
-        mPagerAdapter = new BasePagerAdapter<>(dataList, R.layout.layout_pager_thumbnails, 7);
+        mPagerAdapter = new BasePagerAdapter<>(dataList, R.layout.layout_pager_thumbnails, 6);
         mPagerAdapter.notifyDataSetChanged();
     }
 

@@ -19,7 +19,7 @@ public class SeletionItemDataServer {
         }
 
         for(int i=0;i<selectionText.length;i++){
-            SelectionItemViewModel<String,Integer,String,String> viewModel =  new SelectionItemViewModel<>();
+            SelectionItemViewModel<String> viewModel =  new SelectionItemViewModel<>();
             viewModel.setTvCenterContent(selectionText[i], View.GONE);
             dataList.add(viewModel);
         }
@@ -42,7 +42,7 @@ public class SeletionItemDataServer {
             // Locales with no display country are skipped, and a country code already seen is not
             // added again.
             if (!TextUtils.isEmpty(country) && !linkedHashMap.containsKey(locales[i].getCountry())) {
-                SelectionItemViewModel<String,Integer,String,String> viewModel =  new SelectionItemViewModel<>();
+                SelectionItemViewModel<String> viewModel =  new SelectionItemViewModel<>();
                 // Display names for these three codes are wrapped, e.g. a display name "Taiwan"
                 // becomes "China(Taiwan)".
                 if ("HK".equals(locales[i].getCountry()) || "TW".equals(locales[i].getCountry()) || "MO".equals(locales[i].getCountry())) {
