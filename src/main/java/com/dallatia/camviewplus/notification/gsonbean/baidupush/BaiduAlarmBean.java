@@ -1,0 +1,96 @@
+package com.dallatia.camviewplus.notification.gsonbean.baidupush;
+
+/**
+ * Baidu pass-through alarm message: {"custom_content":{"key":{...}}}; field names are the JSON keys.
+ */
+public class BaiduAlarmBean {
+
+    private CustomContentBean custom_content;
+
+    public CustomContentBean getCustom_content() {
+        return custom_content;
+    }
+
+    public static class CustomContentBean {
+
+        private KeyBean key;
+
+        public KeyBean getKey() {
+            return key;
+        }
+
+        public static class KeyBean {
+
+            private String pushID;
+            private String alarmType;
+            private String channelID;
+            private String channelName;
+            private String ioName;
+            private String alarmTime;
+            private String HDDModel;
+            private String HDDState;
+            private String HDDSN;
+            private String groupId;
+            private String groupName;
+            private String faceId;
+            private String faceName;
+            private String objType;
+
+            public String getPushID() {
+                return pushID;
+            }
+
+            public String getAlarmType() {
+                return alarmType;
+            }
+
+            public String getChannelID() {
+                return channelID;
+            }
+
+            public String getChannelName() {
+                return channelName;
+            }
+
+            public String getIoName() {
+                return ioName;
+            }
+
+            public String getAlarmTime() {
+                return alarmTime;
+            }
+
+            public String getHDDModel() {
+                return HDDModel;
+            }
+
+            public String getHDDState() {
+                return HDDState;
+            }
+
+            public String getHDDSN() {
+                return HDDSN;
+            }
+
+            public String getGroupId() {
+                return groupId;
+            }
+
+            public String getGroupName() {
+                return groupName;
+            }
+
+            public String getFaceId() {
+                return faceId;
+            }
+
+            public String getFaceName() {
+                return faceName;
+            }
+
+            public String getObjType() {
+                return objType;
+            }
+        }
+    }
+}
