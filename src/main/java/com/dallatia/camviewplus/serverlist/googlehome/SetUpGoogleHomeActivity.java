@@ -22,7 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -144,7 +144,7 @@ public class SetUpGoogleHomeActivity extends BaseWebActivity {
             if (isFirst) {
                 JSONObject object = new JSONObject();
                 try {
-                    if (ScreenUtils.isTablet()){
+                    if (DeviceUtils.isTablet()){
                         object.put("Device", "AndroidPad");
                     }else {
                         object.put("Device", "Android");
