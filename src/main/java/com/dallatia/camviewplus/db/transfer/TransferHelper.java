@@ -68,7 +68,7 @@ public class TransferHelper{
                 // Old data is removed only after all steps finish. Per-record failures are
                 // swallowed inside each step, so those records are lost.
                 FileUtils.delete(oldDbPath);
-                FileUtils.deleteDir(oldFilePath);
+                FileUtils.delete(oldFilePath);
             }  else {
                 RSLog.e(TAG, "=============can't get old db!==========");
             }
@@ -77,7 +77,7 @@ public class TransferHelper{
             // On any failure the old data is deleted too, so no transfer is retried on the next
             // start.
             FileUtils.delete(oldDbPath);
-            FileUtils.deleteDir(oldFilePath);
+            FileUtils.delete(oldFilePath);
         }
     }
 
@@ -202,7 +202,7 @@ public class TransferHelper{
                 // With no dot in the path, lastIndexOf gives -1 and the whole path becomes the
                 // extension.
                 String mimePath=imagePath.substring(imagePath.lastIndexOf(".") + 1);
-                FileUtils.moveFile(imagePath, AppUtil.imagesPath +
+                FileUtils.move(imagePath, AppUtil.imagesPath +
                         getNewImageName(oldImageModel, mimePath)
                 );
             }catch (Exception e){
@@ -223,10 +223,10 @@ public class TransferHelper{
                 // The cover keeps its own extension but takes the video's base name, so video and
                 // cover pair by name.
                 String mimePath1=imagePath.substring(imagePath.lastIndexOf(".") + 1);
-                FileUtils.moveFile(videoPath, AppUtil.videoPath +
+                FileUtils.move(videoPath, AppUtil.videoPath +
                         getNewVideoName(oldVideoModel, mimePath)
                 );
-                FileUtils.moveFile(imagePath, AppUtil.videoCoverPath +
+                FileUtils.move(imagePath, AppUtil.videoCoverPath +
                         getNewVideoName(oldVideoModel, mimePath1)
                 );
             }catch (Exception e){
