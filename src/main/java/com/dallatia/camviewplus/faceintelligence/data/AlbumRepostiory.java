@@ -84,6 +84,7 @@ public enum AlbumRepostiory implements DataSource<AlbumFileItemViewModel> {
                 // setList runs on the io thread while getList and checkAlbumFile may run
                 // elsewhere; the lists are plain ArrayLists with no locking.
                 setList(list);
+                emitter.onNext(new Intent());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 

@@ -1,6 +1,57 @@
 package com.dallatia.camviewplus.faceintelligence.data.gsonbean;
 
+import java.util.List;
+
+/**
+ * Reply of AI_getSnapedFaces and AI_getSnapedFacesById: face snaps.
+ */
 public class AIGetSnapedFacesCallback {
+    private String result;
+    private String reason;
+    private String msgType;
+    private DataBean data;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String getMsgType() {
+        return msgType;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private String MsgId;
+        private int Result;
+        private int Count;
+        private int TotalCount;
+        private List<SnapedFaceInfoBean> SnapedFaceInfo;
+
+        public String getMsgId() {
+            return MsgId;
+        }
+
+        public int getResult() {
+            return Result;
+        }
+
+        public int getCount() {
+            return Count;
+        }
+
+        public int getTotalCount() {
+            return TotalCount;
+        }
+
+        public List<SnapedFaceInfoBean> getSnapedFaceInfo() {
+            return SnapedFaceInfo;
+        }
     }
 }

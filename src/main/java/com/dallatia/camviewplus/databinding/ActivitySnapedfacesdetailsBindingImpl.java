@@ -1,0 +1,232 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binds the activity_snapedfacesdetails layout to its viewModel.
+ */
+public class ActivitySnapedfacesdetailsBindingImpl extends ActivitySnapedfacesdetailsBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_layout"},
+            new int[] {1},
+            new int[] {com.dallatia.camviewplus.R.layout.toolbar_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dallatia.camviewplus.R.id.snapedfacesdetails_recycler, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivitySnapedfacesdetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivitySnapedfacesdetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (com.dallatia.camviewplus.databinding.ToolbarLayoutBinding) bindings[1]
+            );
+        this.snapedfacesdetailsNext.setTag(null);
+        this.snapedfacesdetailsPicture.setTag(null);
+        this.snapedfacesdetailsPlay.setTag(null);
+        this.snapedfacesdetailsPrevious.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.dallatia.camviewplus.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.dallatia.camviewplus.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.dallatia.camviewplus.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        snapedfacesdetailsToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (snapedfacesdetailsToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setViewModel((com.dallatia.camviewplus.faceintelligence.search.FaceSnapedFacesDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.dallatia.camviewplus.faceintelligence.search.FaceSnapedFacesDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        snapedfacesdetailsToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dallatia.camviewplus.faceintelligence.search.FaceSnapedFacesDetailsViewModel viewModel = mViewModel;
+        // read viewModel.obseBitmapDrawable
+        android.databinding.ObservableField<android.graphics.drawable.Drawable> obs0 = null;
+        android.graphics.drawable.Drawable obs0Get = null;
+        // read viewModel.viewStatus.obserPerviousClickable
+        android.databinding.ObservableField<java.lang.Boolean> obs1 = null;
+        java.lang.Boolean obs1Get = null;
+        // read viewModel.viewStatus.obserNextClickable
+        android.databinding.ObservableField<java.lang.Boolean> obs2 = null;
+        java.lang.Boolean obs2Get = null;
+        if ((dirtyFlags & 0x37L) != 0) {
+            if (viewModel != null) {
+                obs0 = viewModel.obseBitmapDrawable;
+                obs1 = viewModel.viewStatus.obserPerviousClickable;
+                obs2 = viewModel.viewStatus.obserNextClickable;
+            }
+            updateRegistration(0, obs0);
+            if (obs0 != null) {
+                obs0Get = obs0.get();
+            }
+            updateRegistration(1, obs1);
+            if (obs1 != null) {
+                obs1Get = obs1.get();
+            }
+            updateRegistration(2, obs2);
+            if (obs2 != null) {
+                obs2Get = obs2.get();
+            }
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.snapedfacesdetailsPrevious.setOnClickListener(mCallback1);
+            this.snapedfacesdetailsPlay.setOnClickListener(mCallback2);
+            this.snapedfacesdetailsNext.setOnClickListener(mCallback3);
+        }
+        if ((dirtyFlags & 0x37L) != 0) {
+            this.snapedfacesdetailsPicture.setImageDrawable(obs0Get);
+            this.snapedfacesdetailsPrevious.setEnabled(android.databinding.ViewDataBinding.safeUnbox(obs1Get));
+            this.snapedfacesdetailsNext.setEnabled(android.databinding.ViewDataBinding.safeUnbox(obs2Get));
+        }
+        executeBindingsOn(snapedfacesdetailsToolbar);
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.dallatia.camviewplus.faceintelligence.search.FaceSnapedFacesDetailsViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                viewModel.onPrevious();
+                break;
+            }
+            case 2: {
+                viewModel.onPlay();
+                break;
+            }
+            case 3: {
+                viewModel.onNext();
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.obseBitmapDrawable
+        flag 1 (0x2L): viewModel.viewStatus.obserPerviousClickable
+        flag 2 (0x4L): viewModel.viewStatus.obserNextClickable
+        flag 3 (0x8L): snapedfacesdetailsToolbar
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
+}
