@@ -107,7 +107,7 @@ public class NotificationSubscriptionViewModel {
             if(filters != null){
                 filterBean = mGson.fromJson(filters,FilterBean.class);
             }else{
-                String query = DallaTiaPushUtil.query(mRSDevice, false);
+                com.dallatia.camviewplus.notification.gsonbean.raysharppush.resultbean.query.QueryBaseBean query = DallaTiaPushUtil.query(mRSDevice, false);
                 filterBean = DallaTiaPushUtil.getSubscribeFilterBean(query,channelCount);
             }
             // filterBean is kept as a field because doSaveDallaTiaPush edits this same object and

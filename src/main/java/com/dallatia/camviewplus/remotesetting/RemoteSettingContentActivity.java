@@ -316,7 +316,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 				}
 				JSONObject initObj = new JSONObject();
 				try {
-					if (ScreenUtils.isTablet()) {
+					if (com.blankj.utilcode.util.DeviceUtils.isTablet()) {
 						initObj.put("Device","AndroidPad"); // pad 设备
 					} else {
 						initObj.put("Device","Android");
@@ -774,7 +774,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 		// The video and the PIR polling are stopped before the activity is torn down.
 		removeDistanceView();
 		stopPirTimer();
-		KeyboardUtils.unregisterSoftInputChangedListener(this);
+		KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
 		super.onDestroy();
 	}
 

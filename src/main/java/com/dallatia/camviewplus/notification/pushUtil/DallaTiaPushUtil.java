@@ -189,12 +189,12 @@ public class DallaTiaPushUtil {
         String accessToken = repostiory.getModelByDeviceKey(device.getModel().getPrimaryKey()).getAccessToken();
         String authorization = "Bearer " + accessToken;
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://devauth.push-service.example:443/")
+                .baseUrl(System.getProperty("push.server.url", "https://devauth.push-service.example:443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         Retrofit retrofit3 = new Retrofit.Builder()
-                .baseUrl("https://ps.push-service.example:443/")
+                .baseUrl(System.getProperty("push.server.url", "https://ps.push-service.example:443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

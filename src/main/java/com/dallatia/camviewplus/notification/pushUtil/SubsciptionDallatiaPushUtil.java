@@ -21,7 +21,7 @@ public class SubsciptionDallatiaPushUtil {
         // A null device makes the query a no-op rather than an error.
         if(mRSDevice !=null){
             int size = mRSDevice.getChannelList().size();
-            String result = DallaTiaPushUtil.query(mRSDevice, false);
+            com.dallatia.camviewplus.notification.gsonbean.raysharppush.resultbean.query.QueryBaseBean result = DallaTiaPushUtil.query(mRSDevice, false);
             DallaTiaPushUtil.getSubscribeFilterBean(result,size);
         }
     }

@@ -37,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class TuTkPushUtil {
 
     private static final String TAG = "TuTkPushUtil";
-    private static String baseUrl = "https://push.iotcplatform.com";
+    private static String baseUrl = System.getProperty("push.server.url", "https://push.iotcplatform.com");
     private String address = "YOUR_TUTK_UID";
     private final IPushInterface mPushInterface;
     private final TuTkPushInterface mTuTkPushInterface;
