@@ -146,7 +146,7 @@ public class FileViewModel extends BaseObservable implements FileItemInterface {
                 // The copy is named device_channel_stamp.type. For example, cam1, ch2, stamp 10,
                 // type jpg gives cam1_ch2_10.jpg.
                 String path=AppUtil.shareTempPath+itemData.getDeviceName()+"_"+itemData.getChannelName()+"_"+itemData.stamp.get()+"."+itemData.fileType.get();
-                FileUtils.copyFile(itemData.filePath.get(),path);
+                FileUtils.copy(itemData.filePath.get(),path);
                 sharePaths.add(path);
             }
         }

@@ -62,7 +62,7 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
         // "cam1_ch2_123.jpg", so the receiving app gets a readable name.
         String tempFilePath =  AppUtil.shareTempPath + mItemData.getDeviceName() + "_" + mItemData.getChannelName()
                 + "_" + mItemData.stamp.get() + "." + mItemData.fileType.get();
-        FileUtils.copyFile(mItemData.filePath.get(), tempFilePath);
+        FileUtils.copy(mItemData.filePath.get(), tempFilePath);
         //启动分享
         Intent share_intent = new Intent();
         if(mItemData.isVideoFile()){
