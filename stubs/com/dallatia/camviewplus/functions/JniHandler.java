@@ -434,11 +434,11 @@ public class JniHandler {
             day.clear();
             day.set(Integer.parseInt(ym[0]), Integer.parseInt(ym[1]) - 1, 1);
             int days = day.getActualMaximum(Calendar.DAY_OF_MONTH);
-            boolean any = false;
-            for (int[] seg : SCHEDULE) any |= (seg[2] & mask) != 0;
-            for (int d = 1; d <= days && any && !s.stopped; d++) {
+            for (int d = 1; d <= days && !s.stopped; d++) {
                 day.set(Calendar.DAY_OF_MONTH, d);
-                if (recorded(s.link.unit, day)) callback.month_callback(obj("day", String.valueOf(d)).toString());
+                boolean any = false;
+                for (int[] seg : SCHEDULE) any |= (seg[2] & mask) != 0 && day.getTimeInMillis() + seg[0] * 1000L <= System.currentTimeMillis();
+                if (any && recorded(s.link.unit, day)) callback.month_callback(obj("day", String.valueOf(d)).toString());
             }
             callback.month_callback(null);
         });
@@ -735,9 +735,10 @@ public class JniHandler {
         JSONObject d = req == null || !"PushService".equals(req.optString("msgType")) ? null : req.optJSONObject("data");
         if (d == null) return "err";
         String token = "token-" + u.cfg.optString("mac");
-        if (d.has("Token") && !token.equals(d.optString("Token"))) return "err";
+        String sub = d.optString("SubType");
+        if ((sub.equals("Query") && d.has("Token") || sub.equals("Unsubscribe")) && !token.equals(d.optString("Token"))) return "err";
         JSONObject data;
-        switch (d.optString("SubType")) {
+        switch (sub) {
             case "GetAccessToken":
                 data = obj("AccessToken", token);
                 break;
