@@ -8,28 +8,24 @@ import android.view.View;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseActivity;
 import com.dallatia.camviewplus.databinding.ActivityPairBinding;
-import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.JniHandler;
 import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.model.data.RemoteTestCallback;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtil;
-
-import io.reactivex.Observable;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Pairs a wireless camera with one channel of its recorder (extras "devprimaryKey" and
- * "chnprimaryKey"): the pair request MSgChannelPair goes to the device with the channel number.
+ * "chnprimaryKey"): the pair request MSgChannelPair goes to the device with the channel number
+ * and the device reports the result.
  */
-public class PairActivity extends BaseActivity {
+public class PairActivity extends BaseActivity implements RemoteTestCallback {
 
     private ActivityPairBinding mBinding;
     private RSDevice mDevice;
@@ -65,33 +61,50 @@ public class PairActivity extends BaseActivity {
     }
 
     /**
-     * Sends the request off the main thread and shows the device's answer.
+     * Sends the pair request for the channel; the device answers through remoteTestCallback.
      */
     private void pair() {
         mBinding.pairButton.setEnabled(false);
         mBinding.pairStatus.setText(R.string.LIVE_PAIR_WAITING);
-        final int channelNo = mChannel.getModel().getChannelNO();
-        Observable.create((ObservableOnSubscribe<RSDefine.RSErrorCode>) emitter -> {
-            JSONObject param = new JSONObject();
-            try {
-                param.put("ChannelNo", channelNo);
-            } catch (JSONException e) {
-                e.printStackTrace();
+        JSONObject param = new JSONObject();
+        try {
+            param.put("channel", mChannel.getModel().getChannelNO());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        int ret = JniHandler.rs_remote_test(mDevice.getmConnection().getDevice_id(),
+                SDKDefine.MessageType.MSgChannelPair, param.toString(), this);
+        if (ret != RSDefine.RSErrorCode.rs_success.getValue()) {
+            showResult(false);
+        }
+    }
+
+    /**
+     * Comes on the SDK's thread; status 0 means the camera is paired.
+     */
+    @Override
+    public void remoteTestCallback(int test_id, String json_message) {
+        if (test_id != SDKDefine.MessageType.MSgChannelPair) {
+            return;
+        }
+        JSONObject reply = null;
+        try {
+            reply = new JSONObject(json_message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        final boolean success = reply != null && reply.optInt("status", -1) == 0;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showResult(success);
             }
-            emitter.onNext(RSRemoteSetting.setParameter(mDevice,
-                    SDKDefine.MessageType.MSgChannelPair, 2000, param.toString()));
-            emitter.onComplete();
-        })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<RSDefine.RSErrorCode>() {
-                    @Override
-                    public void accept(RSDefine.RSErrorCode result) {
-                        mBinding.pairButton.setEnabled(true);
-                        mBinding.pairStatus.setText(result == RSDefine.RSErrorCode.rs_success
-                                ? R.string.LIVE_PAIR_SUCCESS : R.string.LIVE_PAIR_FAILED);
-                    }
-                });
+        });
+    }
+
+    private void showResult(boolean success) {
+        mBinding.pairButton.setEnabled(true);
+        mBinding.pairStatus.setText(success ? R.string.LIVE_PAIR_SUCCESS : R.string.LIVE_PAIR_FAILED);
     }
 
     private void setUpToolBar() {
