@@ -83,7 +83,7 @@ public enum GroupRepostiory implements DataSource<RSGroup> {
                     channels.add(channel);
                 } else {
                     // the channel no longer exists on any device, drop the stale entry
-                    GreenDaoHelper.getDaoSession().getGroupChannelModelDao().deleteByKey(channel.getModel().getChannelKey());
+                    GreenDaoHelper.getDaoSession().getGroupChannelModelDao().deleteByKey(channel.getModel().getPrimaryKey());
                 }
             }
             group.setChannelList(channels);
