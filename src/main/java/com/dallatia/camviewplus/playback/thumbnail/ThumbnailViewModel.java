@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.ThumbnailsListAdapter;
 import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
+import com.dallatia.camviewplus.functions.JniCallback;
 import com.dallatia.camviewplus.functions.RSThumbnails;
 import com.dallatia.camviewplus.model.data.ThumbnailsItemData;
 import com.dallatia.camviewplus.playback.RemotePlaybackInfo;
@@ -27,7 +28,7 @@ import java.util.List;
  * the playing time and lists them in time order; picking one returns its time as the result
  * "time".
  */
-public class ThumbnailViewModel extends BaseObservable implements ThumbnailItemInterface {
+public class ThumbnailViewModel extends BaseObservable implements ThumbnailItemInterface, JniCallback {
     private static final long HALF_WINDOW = 3600 * 1000L;
 
     private final Activity mActivity;
@@ -74,23 +75,36 @@ public class ThumbnailViewModel extends BaseObservable implements ThumbnailItemI
     }
 
     /**
-     * Called by the device for each picture written ({"index", "time", "file name"}), then with
-     * null once all are written.
+     * Called by the device for each picture written, with its {"file name", "time"}.
      */
-    public void playback_thumbnails_callback(final String result) {
+    @Override
+    public void setParam(int length, final String result) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (result == null) {
-                    markPlayingItem();
-                    return;
-                }
                 try {
                     JSONObject object = new JSONObject(result);
                     addItem(object.getString("file name"), object.getString("time"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            }
+        });
+    }
+
+    @Override
+    public void setParam(byte[] data) {
+    }
+
+    /**
+     * Called by the device with null once all pictures are written.
+     */
+    @Override
+    public void setParam(String result) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                markPlayingItem();
             }
         });
     }
