@@ -23,10 +23,6 @@ public class NotificationSettingItemViewModel {
     public RSDevice rsDevice;
     public ObservableField<Boolean> obserSupportAlarmSetting = new ObservableField<>(false);
     private Context mContext;
-    /**
-     * Set by a touch on the switch, so that only the user's change (not a rebind) sends a request.
-     */
-    private boolean switchTouched;
 
     public NotificationSettingItemViewModel(Context context, RSDevice rsDevice) {
         mContext = context;
@@ -34,20 +30,28 @@ public class NotificationSettingItemViewModel {
         obserSupportAlarmSetting.set(rsDevice.getModel().getPushType() > 0);
     }
 
+    /**
+     * An offline device's switch takes no touch; the user is told why.
+     */
     public boolean onSwitchTouch(View view, MotionEvent event) {
-        switchTouched = true;
-        return false;
+        if (rsDevice.isConnected.get()) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
+        }
+        return true;
     }
 
     /**
      * Asks PushRegisterIntentService to open or close push for the device; the service updates
-     * pushOnObservable on success and reports on RxBus.
+     * pushOnObservable on success and reports on RxBus. A change that only follows pushOn (a
+     * rebind) sends nothing.
      */
     public void onSwitchChange(CompoundButton buttonView, boolean isChecked) {
-        if (!switchTouched) {
+        if (isChecked == Boolean.TRUE.equals(rsDevice.pushOnObservable.get())) {
             return;
         }
-        switchTouched = false;
         if (!rsDevice.isConnected.get()) {
             ToastUtils.showShort(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE);
             rsDevice.pushOnObservable.notifyChange();
