@@ -1,0 +1,42 @@
+// A stand-in for Google Play services' Cast API (not served; Cast is switched off in this product): what a cast receiver is asked to play.
+package com.google.android.gms.cast;
+
+public class MediaInfo {
+    public static final int STREAM_TYPE_BUFFERED = 1;
+
+    private final String contentId;
+    private int streamType;
+    private String contentType;
+    private MediaMetadata metadata;
+
+    private MediaInfo(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public static class Builder {
+        private final MediaInfo mediaInfo;
+
+        public Builder(String contentId) {
+            mediaInfo = new MediaInfo(contentId);
+        }
+
+        public Builder setStreamType(int streamType) {
+            mediaInfo.streamType = streamType;
+            return this;
+        }
+
+        public Builder setContentType(String contentType) {
+            mediaInfo.contentType = contentType;
+            return this;
+        }
+
+        public Builder setMetadata(MediaMetadata metadata) {
+            mediaInfo.metadata = metadata;
+            return this;
+        }
+
+        public MediaInfo build() {
+            return mediaInfo;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// A stand-in for Google Play services' Cast API (not served; Cast is switched off in this product): cast states.
+package com.google.android.gms.cast.framework;
+
+public final class CastState {
+    public static final int NO_DEVICES_AVAILABLE = 1;
+    public static final int NOT_CONNECTED = 2;
+    public static final int CONNECTING = 3;
+    public static final int CONNECTED = 4;
+}
