@@ -89,7 +89,7 @@ public class JniHandler {
         int ch, w = 100, h = 100;
         long base, anchor = System.currentTimeMillis(), end = Long.MAX_VALUE, recBegin;
         double speed = 1;
-        boolean live, paused;
+        boolean live, paused, dark;
         volatile boolean stopped;
         String recFile;
         ScheduledFuture<?> ticker;
@@ -314,6 +314,7 @@ public class JniHandler {
         if (s == null) return FAIL;
         s.live = true;
         final boolean on = s.link.unit.states[s.ch] == 2 || s.link.unit.states[s.ch] == 6;
+        s.dark = !on;
         later(s, () -> {
             callback.preview_callback(status("start open stream"));
             callback.preview_callback(status(on ? "open stream success" : "open stream failed"));
@@ -337,14 +338,14 @@ public class JniHandler {
     public static int rs_capture_picture(long session_id, String param) {
         Sess s = sessions.get(session_id);
         JSONObject p = json(param);
-        if (s == null || p == null) return FAIL;
+        if (s == null || s.dark || p == null) return FAIL;
         return write(p.optString("picture name"), jpeg(picture(s.label, time(s), s.tz, 640, 360), 640, 360)) ? OK : FAIL;
     }
 
     public static int rs_start_record(long session_id, String param) {
         Sess s = sessions.get(session_id);
         JSONObject p = json(param);
-        if (s == null || p == null || s.recFile != null || p.optString("file name").isEmpty()
+        if (s == null || s.dark || p == null || s.recFile != null || p.optString("file name").isEmpty()
                 || !write(p.optString("picture name"), jpeg(picture(s.label, time(s), s.tz, 640, 360), 640, 360))) return FAIL;
         s.recFile = p.optString("file name");
         s.recBegin = wall(s);
@@ -394,7 +395,7 @@ public class JniHandler {
     /** Stand-in hook for the video surface: the ARGB picture a session shows now (channel and time), or null. */
     public static int[] frame(long session_id, int width, int height) {
         Sess s = sessions.get(session_id);
-        return s == null || width <= 0 || height <= 0 ? null : picture(s.label, time(s), s.tz, width, height);
+        return s == null || s.dark || width <= 0 || height <= 0 ? null : picture(s.label, time(s), s.tz, width, height);
     }
 
     // ---------------- recordings and remote playback
@@ -457,6 +458,7 @@ public class JniHandler {
         if (s.base < 0) return fail(s);
         if (end > s.base) s.end = end;
         final boolean on = s.link.unit.states[s.ch] != 0;
+        s.dark = !on;
         later(s, () -> {
             callback.setParam(status("start open stream"));
             callback.setParam(status(on ? "open stream success" : "open stream failed"));
@@ -605,24 +607,320 @@ public class JniHandler {
         return stop(session_id, LOCAL_THUMBS);
     }
 
-    // ---------------- face session: see face helper
+    // ---------------- face session: enrolled faces, groups and extra pictures kept per device; snaps made from channel and time
+
+    private static final Map<Unit, FaceStore> faceStores = new ConcurrentHashMap<>();
+
+    /** The face data of one stand-in device, and the last searches of its face sessions. */
+    private static class FaceStore {
+        final List<JSONObject> groups = new CopyOnWriteArrayList<>();
+        final List<JSONObject> faces = new CopyOnWriteArrayList<>();
+        final List<JSONObject> extras = new CopyOnWriteArrayList<>();
+        final Map<Long, List<JSONObject>> found = new ConcurrentHashMap<>();
+        final Map<Long, Long> groupQuery = new ConcurrentHashMap<>();
+        int channels;
+        long nextId = 100;
+    }
 
     public static long rs_start_human_face_param(long device_id, final FaceIntelligenceCallback callback) {
-        // face session: see face helper
         final Sess s = callback == null ? null : open(FACE, device_id, "{}", callback);
         if (s == null) return FAIL;
+        faceStores.computeIfAbsent(s.link.unit, u -> faceStore(u.states.length));
         later(s, () -> callback.human_face_param_status_callback(status("success")));
         return s.id;
     }
 
+    /** Answers one AI_* message as {"result","reason","msgType","data"} in UTF-8 through the session's callback. */
     public static int rs_send_human_face_param(long session_id, String param) {
-        // face session: see face helper
-        return FAIL;
+        final Sess s = sessions.get(session_id);
+        final JSONObject p = json(param);
+        final FaceStore store = s == null || s.link.unit == null ? null : faceStores.get(s.link.unit);
+        if (s == null || s.kind != FACE || p == null || store == null || p.optString("msgType").isEmpty()) return FAIL;
+        later(s, () -> {
+            String type = p.optString("msgType");
+            JSONObject d = p.optJSONObject("data") == null ? new JSONObject() : p.optJSONObject("data");
+            JSONObject data;
+            synchronized (store) {
+                data = faceReply(store, s.id, type, d);
+            }
+            JSONObject reply = obj("result", data == null ? "failed" : "success", "reason", data == null ? "unknown message" : "",
+                    "msgType", type, "data", data == null ? new JSONObject() : data);
+            ((FaceIntelligenceCallback) s.cb).human_face_param_data_callback(reply.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        return OK;
     }
 
     public static int rs_stop_human_face_param(long session_id) {
-        // face session: see face helper
+        Sess s = sessions.get(session_id);
+        FaceStore store = s == null || s.link.unit == null ? null : faceStores.get(s.link.unit);
+        if (store != null) {
+            store.found.remove(session_id);
+            store.groupQuery.remove(session_id);
+        }
         return stop(session_id, FACE);
+    }
+
+    /** A new device's face data: an allow and a block group, one face in each, one extra picture. */
+    private static FaceStore faceStore(int channels) {
+        FaceStore st = new FaceStore();
+        st.channels = channels;
+        st.groups.add(obj("Id", 1, "Name", "Allow list", "Enabled", 1, "CanDel", 0, "Policy", 0, "Similarity", 70, "PolicyConfigs", policyConfigs(channels)));
+        st.groups.add(obj("Id", 2, "Name", "Block list", "Enabled", 1, "CanDel", 1, "Policy", 1, "Similarity", 75, "PolicyConfigs", policyConfigs(channels)));
+        st.faces.add(obj("Id", 11, "GrpId", 1, "Name", "Alice", "Sex", 0, "Age", 30, "Country", "", "Image1", faceImage("CH01", 64)));
+        st.faces.add(obj("Id", 12, "GrpId", 2, "Name", "Bob", "Sex", 1, "Age", 41, "Country", "", "Image1", faceImage("CH02", 64)));
+        st.extras.add(obj("Id", 21, "FaceId", 11, "Image", faceImage("CH03", 64)));
+        return st;
+    }
+
+    /** Alarm linkage of the allow and the deny config: channel bits packed 8 to an int, 4 local and 2 camera outputs. */
+    private static JSONArray policyConfigs(int channels) {
+        JSONArray configs = new JSONArray();
+        for (int k = 0; k < 2; k++) {
+            JSONArray outs = new JSONArray();
+            for (int o = 0; o < 6; o++) outs.put(zeros((channels + 7) / 8));
+            configs.put(obj("ChnBuzzerOpt", zeros(channels), "LatchTimeOpt", zeros(channels), "ChnAlarmOut", outs, "Push", zeros((channels + 7) / 8),
+                    "SaveImg", zeros(channels), "ShowThumbnail", zeros((channels + 7) / 8), "SendEmail", zeros((channels + 7) / 8),
+                    "UploadToFtp", zeros((channels + 7) / 8), "UploadToCloud", zeros((channels + 7) / 8)));
+        }
+        return configs;
+    }
+
+    private static JSONArray zeros(int n) {
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < n; i++) a.put(0);
+        return a;
+    }
+
+    private static String faceImage(String label, int size) {
+        return java.util.Base64.getEncoder().encodeToString(jpeg(picture(label, 0, GMT, size, size), size, size));
+    }
+
+    private static JSONObject faceReply(FaceStore st, long session, String type, JSONObject d) {
+        JSONObject r = obj("MsgId", d.optString("MsgId", type), "Result", 0);
+        JSONArray list = new JSONArray(), results = new JSONArray(), ids = new JSONArray();
+        switch (type) {
+            case "AI_searchAddedFaces": {
+                JSONObject q = d.optJSONArray("FaceInfo") == null ? null : d.optJSONArray("FaceInfo").optJSONObject(0);
+                long group = q != null && q.has("GrpId") ? q.optLong("GrpId") : -1;
+                st.groupQuery.put(session, group);
+                return put(r, "Count", facesOf(st, group).size());
+            }
+            case "AI_getAddedFaces": {
+                List<JSONObject> all = facesOf(st, st.groupQuery.getOrDefault(session, -1L));
+                int from = Math.max(0, d.optInt("StartIndex")), to = Math.min(all.size(), from + Math.max(0, d.optInt("Count")));
+                for (int i = from; i < to; i++) {
+                    JSONObject f = all.get(i);
+                    list.put(d.optInt("SimpleInfo") == 1 ? obj("Id", f.optLong("Id"), "GrpId", f.optLong("GrpId"), "Name", f.optString("Name"))
+                            : copy(f, d.optInt("WithImage") == 1 ? null : "Image1"));
+                }
+                return put(put(r, "Count", list.length()), "FaceInfo", list);
+            }
+            case "AI_getAddedFacesById": {
+                JSONArray want = d.optJSONArray("FacesId");
+                for (int i = 0; want != null && i < want.length(); i++) {
+                    JSONObject f = byId(st.faces, want.optLong(i));
+                    if (f != null) list.put(copy(f, d.optInt("WithImage") == 1 ? null : "Image1"));
+                }
+                return put(put(r, "Count", list.length()), "FaceInfo", list);
+            }
+            case "AI_getGroupConfig":
+                for (JSONObject g : st.groups) list.put(copy(g, null));
+                return put(r, "Group", list);
+            case "AI_addGroup":
+            case "AI_modifyGroup":
+            case "AI_deleteGroup": {
+                JSONArray in = d.optJSONArray("Group");
+                for (int i = 0; in != null && i < in.length(); i++) {
+                    JSONObject g = in.optJSONObject(i), old = g == null ? null : byId(st.groups, g.optLong("Id"));
+                    if (g == null || !"AI_addGroup".equals(type) && (old == null || "AI_deleteGroup".equals(type) && old.optInt("CanDel") == 0)) {
+                        results.put(-9);
+                        continue;
+                    }
+                    if ("AI_addGroup".equals(type)) {
+                        put(put(g, "Id", st.nextId++), "CanDel", 1);
+                        if (g.optJSONArray("PolicyConfigs") == null) put(g, "PolicyConfigs", policyConfigs(st.channels));
+                        st.groups.add(g);
+                    } else if ("AI_modifyGroup".equals(type)) {
+                        st.groups.set(st.groups.indexOf(old), put(g, "CanDel", old.optInt("CanDel")));
+                    } else {
+                        st.groups.remove(old);
+                        for (JSONObject f : facesOf(st, old.optLong("Id"))) st.faces.remove(f);
+                    }
+                    results.put(0);
+                    ids.put(String.valueOf(g.optLong("Id")));
+                }
+                return put(put(put(r, "Result", results), "Id", ids), "Count", ids.length());
+            }
+            case "AI_addFaces":
+            case "AI_modifyFaces":
+            case "AI_deleteFaces":
+            case "AI_changeFacesGroup": {
+                JSONArray in = d.optJSONArray("FaceInfo");
+                for (int i = 0; in != null && i < in.length(); i++) {
+                    JSONObject f = in.optJSONObject(i), old = f == null ? null : byId(st.faces, f.optLong("Id"));
+                    boolean add = "AI_addFaces".equals(type);
+                    if (f == null || !add && old == null || add && byId(st.groups, f.optLong("GrpId")) == null) {
+                        results.put(f == null || !add ? -9 : -8);
+                        ids.put(f == null ? "" : String.valueOf(f.optLong("Id")));
+                        continue;
+                    }
+                    if (add) {
+                        st.faces.add(put(f, "Id", st.nextId++));
+                    } else if ("AI_modifyFaces".equals(type)) {
+                        for (java.util.Iterator<String> k = f.keys(); k.hasNext(); ) {
+                            String key = k.next();
+                            if (!"GrpId".equals(key) && !"Image1".equals(key) || !f.optString(key).isEmpty() && !"0".equals(f.optString(key))) put(old, key, f.opt(key));
+                        }
+                    } else if ("AI_deleteFaces".equals(type)) {
+                        st.faces.remove(old);
+                        for (JSONObject e : st.extras) if (e.optLong("FaceId") == old.optLong("Id")) st.extras.remove(e);
+                    } else {
+                        put(old, "GrpId", d.optLong("Group"));
+                    }
+                    results.put(0);
+                    ids.put(String.valueOf(f.optLong("Id")));
+                }
+                return put(put(put(r, "Result", results), "Id", ids), "Count", ids.length());
+            }
+            case "AI_addCompareFaces": {
+                JSONArray in = d.optJSONArray("FaceInfo");
+                for (int i = 0; in != null && i < in.length(); i++) {
+                    long id = st.nextId++;
+                    list.put(obj("Id", id, "Feature", "F" + id, "Image1", in.optJSONObject(i) == null ? "" : in.optJSONObject(i).optString("Image1")));
+                }
+                return put(r, "FaceInfo", list);
+            }
+            case "AI_getExtraFaces":
+                for (JSONObject e : st.extras) {
+                    if (e.optLong("FaceId") == d.optLong("FaceId")) list.put(copy(e, d.optInt("WithImage") == 1 ? null : "Image"));
+                }
+                return put(put(r, "Count", list.length()), "ExtFaceInfo", list);
+            case "AI_addExtraFaces":
+            case "AI_deleteExtraFaces": {
+                JSONArray in = d.optJSONArray("ExtFaceInfo");
+                for (int i = 0; in != null && i < in.length(); i++) {
+                    JSONObject e = in.optJSONObject(i), old = e == null ? null : byId(st.extras, e.optLong("Id"));
+                    boolean add = "AI_addExtraFaces".equals(type);
+                    if (e == null || add ? e == null || byId(st.faces, e.optLong("FaceId")) == null : old == null) {
+                        results.put(-9);
+                        continue;
+                    }
+                    if (add) {
+                        st.extras.add(put(e, "Id", st.nextId++));
+                    } else {
+                        st.extras.remove(old);
+                    }
+                    results.put(0);
+                    ids.put(String.valueOf(e.optLong("Id")));
+                }
+                return put(put(put(r, "Result", results), "Id", ids), "Count", ids.length());
+            }
+            case "AI_searchSnapedFaces":
+            case "AI_searchSnapedObjects": {
+                List<JSONObject> hits = snaps(st, d, "AI_searchSnapedFaces".equals(type));
+                st.found.put(session, hits);
+                return put(r, "Count", hits.size());
+            }
+            case "AI_getSnapedFaces":
+            case "AI_getSnapedObjects": {
+                List<JSONObject> hits = st.found.getOrDefault(session, new java.util.ArrayList<>());
+                int from = Math.max(0, d.optInt("StartIndex")), to = Math.min(hits.size(), from + Math.max(0, d.optInt("Count")));
+                boolean faces = "AI_getSnapedFaces".equals(type);
+                for (int i = from; i < to; i++) {
+                    list.put(snapInfo(hits.get(i), faces, faces ? d.optInt("WithFaceImage") == 1 : d.optInt("WithObjectImage") == 1, d.optInt("WithBackgroud") == 1));
+                }
+                return put(put(put(r, "Count", list.length()), "TotalCount", hits.size()), faces ? "SnapedFaceInfo" : "SnapedObjInfo", list);
+            }
+            case "AI_getSnapedFacesById":
+            case "AI_getSnapedObjectsById": {
+                boolean faces = "AI_getSnapedFacesById".equals(type);
+                JSONArray want = d.optJSONArray("UUIds");
+                for (int i = 0; want != null && i < want.length(); i++) {
+                    JSONObject snap = snap(st, want.optLong(i));
+                    if (snap != null) list.put(snapInfo(snap, faces, faces ? d.optInt("WithFaceImage") == 1 : d.optInt("WithObjectImage") == 1, d.optInt("WithBackgroud") == 1));
+                }
+                return put(put(put(r, "Count", list.length()), "TotalCount", list.length()), faces ? "SnapedFaceInfo" : "SnapedObjInfo", list);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static List<JSONObject> facesOf(FaceStore st, long group) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject f : st.faces) if (group < 0 || f.optLong("GrpId") == group) out.add(f);
+        return out;
+    }
+
+    private static JSONObject byId(List<JSONObject> list, long id) {
+        for (JSONObject o : list) if (o.optLong("Id") == id) return o;
+        return null;
+    }
+
+    private static JSONObject copy(JSONObject o, String without) {
+        JSONObject c = json(o.toString());
+        if (without != null) c.remove(without);
+        return c;
+    }
+
+    /**
+     * Every channel snaps once an hour, at minute 20 plus the channel number: a face, a body or a
+     * vehicle by turns, each face matching an enrolled face. UUId = (channel + 1) * 10^10 + time.
+     */
+    private static JSONObject snap(FaceStore st, long uuid) {
+        int chn = (int) (uuid / 10000000000L) - 1;
+        long t = uuid % 10000000000L;
+        if (chn < 0 || chn >= st.channels || (t % 3600) / 60 != 20 + chn) return null;
+        int kind = (int) ((t / 3600 + chn) % 3);
+        JSONObject face = kind != 0 || st.faces.isEmpty() ? null : st.faces.get((int) (t / 3600 % st.faces.size()));
+        return obj("UUId", uuid, "StartTime", t, "Chn", chn, "Type", kind, "Similarity", 60 + (t / 3600 * 7 + chn) % 40,
+                "FaceId", face == null ? -1 : face.optLong("Id"), "GrpId", face == null ? -1 : face.optLong("GrpId"));
+    }
+
+    /** The snaps of a search in its time range (device time), channels and count; faces also by face, group and similarity. */
+    private static List<JSONObject> snaps(FaceStore st, JSONObject d, boolean faces) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        long from, to;
+        try {
+            from = format(GMT).parse(d.optString("StartTime")).getTime() / 1000;
+            to = format(GMT).parse(d.optString("EndTime")).getTime() / 1000;
+        } catch (Exception e) {
+            return out;
+        }
+        JSONArray chn = d.optJSONArray("Chn"), types = d.optJSONArray("Type"), group = d.optJSONArray("AlarmGroup"), wanted = d.optJSONArray("FaceInfo");
+        List<Long> enrolled = new java.util.ArrayList<>();
+        for (int i = 0; wanted != null && i < wanted.length(); i++) {
+            JSONObject w = wanted.optJSONObject(i);
+            if (w != null && byId(st.faces, w.optLong("Id")) != null) enrolled.add(w.optLong("Id"));
+        }
+        int limit = d.optInt("Count") > 0 ? Math.min(d.optInt("Count"), 1000) : 1000;
+        for (long hour = from / 3600 * 3600; hour <= to && out.size() < limit; hour += 3600) {
+            for (int c = 0; c < st.channels && out.size() < limit; c++) {
+                JSONObject s = snap(st, (c + 1) * 10000000000L + hour + (20 + c) * 60);
+                if (s == null || s.optLong("StartTime") < from || s.optLong("StartTime") > to || chn != null && chn.length() > 0 && !contains(chn, c)) continue;
+                if (faces && (s.optInt("Type") != 0 || s.optLong("FaceId") < 0 || s.optInt("Similarity") < d.optInt("Similarity")
+                        || !enrolled.isEmpty() && !enrolled.contains(s.optLong("FaceId")) || group != null && group.length() > 0 && !contains(group, s.optLong("GrpId")))) continue;
+                if (!faces && types != null && types.length() > 0 && !contains(types, s.optInt("Type"))) continue;
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    private static boolean contains(JSONArray a, long value) {
+        for (int i = 0; i < a.length(); i++) if (a.optLong(i) == value) return true;
+        return false;
+    }
+
+    private static JSONObject snapInfo(JSONObject s, boolean faces, boolean image, boolean background) {
+        long t = s.optLong("StartTime");
+        String label = String.format(Locale.ENGLISH, "CH%02d", s.optInt("Chn") + 1);
+        JSONObject o = obj("UUId", s.optLong("UUId"), "StartTime", t, "Chn", s.optInt("Chn"));
+        if (faces) put(o, "Similarity", s.optInt("Similarity"));
+        else put(o, "Type", s.optInt("Type"));
+        if (image) put(o, faces ? "FaceImage" : "ObjectImage", java.util.Base64.getEncoder().encodeToString(jpeg(picture(label, t * 1000, GMT, 64, 64), 64, 64)));
+        if (background) put(o, "Background", java.util.Base64.getEncoder().encodeToString(jpeg(picture(label, t * 1000, GMT, 320, 180), 320, 180)));
+        return o;
     }
 
     // ---------------- the device's side
@@ -680,8 +978,9 @@ public class JniHandler {
         bg.execute(() -> link.cb.alarm_callback_process("MsgRemoteCHStatusReq", chStatus(u).toString()));
     }
 
+    /** The type of a query or set only says which it is, except for 715 where it is the channel. */
     private static String key(int msg, int type) {
-        return type == 900 || type == 1000 || type == 2000 ? String.valueOf(msg) : msg + "/" + type;
+        return msg == 715 ? msg + "/" + type : String.valueOf(msg);
     }
 
     private static String defaults(Unit u, int msg) {
