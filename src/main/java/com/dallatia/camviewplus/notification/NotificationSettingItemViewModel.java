@@ -70,12 +70,12 @@ public class NotificationSettingItemViewModel {
     }
 
     /**
-     * Opens the alarm-type choice: the JSON push screen where the device supports it, otherwise the
-     * channel subscription screen.
+     * Opens the alarm-type choice: DallaTia push keeps its filter through the device's push service
+     * (NotificationSubscriptionActivity); the other push types set the device's push subscription.
      */
     public void alarmTypeSetting(View view) {
-        Class<?> screen = rsDevice.getModel().getPushType() != RSDefine.RSPushType.DallaTiaPush.getValue()
-                && rsDevice.checkIsSupportPushJsonParameter() ? PushSubscriptionActivity.class : NotificationSubscriptionActivity.class;
+        Class<?> screen = rsDevice.getModel().getPushType() == RSDefine.RSPushType.DallaTiaPush.getValue()
+                ? NotificationSubscriptionActivity.class : PushSubscriptionActivity.class;
         Intent intent = new Intent(mContext, screen);
         intent.putExtra("DevicePrimaryKey", rsDevice.getModel().getPrimaryKey());
         mContext.startActivity(intent);
