@@ -16,7 +16,7 @@ import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtil;
 
 /**
- * JSON push subscription of one device ("DevicePrimaryKey"): alarm kinds, channels and face
+ * Push subscription of one device ("DevicePrimaryKey"), JSON or message 728: alarm kinds, channels and face
  * groups; Save sends them to the device.
  */
 public class PushSubscriptionActivity extends BaseActivity implements ViewCallback {
