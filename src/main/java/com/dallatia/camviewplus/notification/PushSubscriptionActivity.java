@@ -16,8 +16,8 @@ import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.statusbar.StatusBarUtil;
 
 /**
- * Push subscription of one device ("DevicePrimaryKey"), JSON or message 728: alarm kinds, channels and face
- * groups; Save sends them to the device.
+ * Push subscription of one device ("DevicePrimaryKey"), JSON or message 728: alarm kinds,
+ * channels and face groups; Save sends them to the device.
  */
 public class PushSubscriptionActivity extends BaseActivity implements ViewCallback {
     private ActivityPushsubscriptionBinding mBindingView;
