@@ -240,7 +240,7 @@ public class JniHandler {
         final int msg = p.optInt("message"), type = p.optInt("type");
         link.unit.params.put(msg == 429 ? "429/subscribe" : key(msg, type), data);
         if (msg == 715) bg.execute(() -> link.cb.alarm_callback_process("MsgDevPreviewChangeReport",
-                obj("chn", type, "AudioAlarmSwitch", d.optInt("AudioAlarmSwitch"), "FloodLightMode", d.optInt("FloodLightMode")).toString()));
+                obj("chn", channelOf(type), "AudioAlarmSwitch", d.optInt("AudioAlarmSwitch"), "FloodLightMode", d.optInt("FloodLightMode")).toString()));
         if (msg == SDKDefine.MessageType.MSgChannelPair) pair(link, d.optInt("channel"));
         return OK;
     }
@@ -978,9 +978,13 @@ public class JniHandler {
         bg.execute(() -> link.cb.alarm_callback_process("MsgRemoteCHStatusReq", chStatus(u).toString()));
     }
 
-    /** The type of a query or set only says which it is, except for 715 where it is the channel. */
+    /** The type of a query or set only says which it is (900, 1000, 2000), except for 715 where a channel number stands in it. */
     private static String key(int msg, int type) {
-        return msg == 715 ? msg + "/" + type : String.valueOf(msg);
+        return msg == 715 ? msg + "/" + channelOf(type) : String.valueOf(msg);
+    }
+
+    private static int channelOf(int type) {
+        return type >= 900 ? 0 : type;
     }
 
     private static String defaults(Unit u, int msg) {
@@ -989,6 +993,9 @@ public class JniHandler {
         switch (msg) {
             case 502:
                 return obj("DeviceName", name(u)).toString();
+            case 803:
+                return obj("SystemTime", format(TimeZone.getDefault()).format(new Date()), "TimeZone",
+                        TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000, "NtpEnable", false, "DstEnable", false).toString();
             case 511:
                 for (String part : u.cfg.optString("ip", "0.0.0.0").split("\\.")) all.put(obj("item", Integer.parseInt(part)));
                 return obj("IPAddr", all, "WebPort", 80).toString();
