@@ -45,9 +45,10 @@ public class JniHandler {
     private static final int OK = 0, FAIL = -1;
     private static final int PREVIEW = 1, REMOTE = 2, LOCAL = 3, SYNC = 4, TALK = 5, SEARCH = 6, THUMBS = 7, LOCAL_THUMBS = 8, FACE = 9;
     private static final TimeZone GMT = TimeZone.getTimeZone("GMT");
-    // Every channel records every day of its "recording days" (default 30) up to now: {from second, to second, record type}
-    private static final int[][] SCHEDULE = {{0, 28800, 0x1}, {28800, 43200, 0x4}, {43200, 46800, 0x2}, {46800, 64800, 0x1},
-            {64800, 68400, 0x8}, {68400, 72000, 0x10000}, {72000, 75600, 0x10}, {75600, 86400, 0x1}};
+    // Every channel records every day of its "recording days" (default 30) up to now: {from second, to second, record type,
+    // the type as an IPC numbers it}: normal, motion, alarm, normal, IO, PIR, intelligent, normal
+    private static final int[][] SCHEDULE = {{0, 28800, 0x1, 1}, {28800, 43200, 0x4, 2}, {43200, 46800, 0x2, 4}, {46800, 64800, 0x1, 1},
+            {64800, 68400, 0x8, 4}, {68400, 72000, 0x10000, 1024}, {72000, 75600, 0x80, 128}, {75600, 86400, 0x1, 1}};
     private static final String GLYPHS = "0123456789:-CH";
     private static final String[] FONT = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
             "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111",
@@ -408,14 +409,14 @@ public class JniHandler {
         if (from < 0 || to < from) return fail(s);
         later(s, () -> {
             SimpleDateFormat f = format(s.tz);
-            int index = 0;
+            int index = 0, type = ipc(s.link.unit) ? 3 : 2;
             for (Calendar day = dayOf(from, s.tz); day.getTimeInMillis() <= to && !s.stopped; day.add(Calendar.DAY_OF_MONTH, 1)) {
                 if (!recorded(s.link.unit, day)) continue;
                 for (int[] seg : SCHEDULE) {
                     long b = Math.max(from, day.getTimeInMillis() + seg[0] * 1000L);
                     long e = Math.min(Math.min(to, System.currentTimeMillis()), day.getTimeInMillis() + seg[1] * 1000L - 1000);
-                    if (b > e || (seg[2] & mask) == 0) continue;
-                    callback.day_callback(obj("index", String.valueOf(index++), "type", String.valueOf(seg[2]),
+                    if (b > e || (seg[type] & mask) == 0) continue;
+                    callback.day_callback(obj("index", String.valueOf(index++), "type", String.valueOf(seg[type]),
                             "size", String.valueOf((e - b) / 1000 * 64), "time", f.format(new Date(b)) + " - " + f.format(new Date(e))).toString());
                 }
             }
@@ -438,7 +439,7 @@ public class JniHandler {
             for (int d = 1; d <= days && !s.stopped; d++) {
                 day.set(Calendar.DAY_OF_MONTH, d);
                 boolean any = false;
-                for (int[] seg : SCHEDULE) any |= (seg[2] & mask) != 0 && day.getTimeInMillis() + seg[0] * 1000L <= System.currentTimeMillis();
+                for (int[] seg : SCHEDULE) any |= (seg[ipc(s.link.unit) ? 3 : 2] & mask) != 0 && day.getTimeInMillis() + seg[0] * 1000L <= System.currentTimeMillis();
                 if (any && recorded(s.link.unit, day)) callback.month_callback(obj("day", String.valueOf(d)).toString());
             }
             callback.month_callback(null);
@@ -1065,6 +1066,10 @@ public class JniHandler {
                 return "err";
         }
         return obj("msgType", "PushService", "data", data).toString();
+    }
+
+    private static boolean ipc(Unit u) {
+        return "IPC".equals(u.cfg.optString("type"));
     }
 
     private static boolean recorded(Unit u, Calendar day) {
