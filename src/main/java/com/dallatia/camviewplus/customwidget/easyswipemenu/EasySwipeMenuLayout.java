@@ -23,7 +23,7 @@ public class EasySwipeMenuLayout extends ViewGroup {
     private final int mContentViewResId;
     private final int mLeftViewResId;
     private final int mRightViewResId;
-    private final boolean mCanLeftSwipe;
+    private boolean mCanLeftSwipe;
     private final boolean mCanRightSwipe;
     private final float mFraction;
 
@@ -58,6 +58,10 @@ public class EasySwipeMenuLayout extends ViewGroup {
         a.recycle();
         mScroller = new Scroller(context);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    public void setCanLeftSwipe(boolean canLeftSwipe) {
+        mCanLeftSwipe = canLeftSwipe;
     }
 
     private void findChildren() {
