@@ -9,8 +9,9 @@ import android.widget.TextView;
 import com.dallatia.camviewplus.R;
 
 /**
- * Bar shown at the top of the screen while a video cell is dragged; it and its trash icon turn
- * selected while the cell is held over it, meaning a drop closes the video.
+ * Overlay shown while a video cell is dragged: a bar along its top edge, with the rest left
+ * transparent. The bar and its trash icon turn selected while the cell is held over it, meaning a
+ * drop closes the video.
  */
 public class DeleteChannelBar extends LinearLayout {
 
@@ -18,21 +19,25 @@ public class DeleteChannelBar extends LinearLayout {
 
     public DeleteChannelBar(Context context) {
         super(context);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER);
-        setBackgroundResource(R.drawable.selector_delete_channel_bar);
+        setOrientation(VERTICAL);
+
+        LinearLayout bar = new LinearLayout(context);
+        bar.setOrientation(HORIZONTAL);
+        bar.setGravity(Gravity.CENTER);
+        bar.setBackgroundResource(R.drawable.selector_delete_channel_bar);
         int padding = getResources().getDimensionPixelSize(R.dimen.delete_channel_bar_padding);
-        setPadding(padding, padding, padding, padding);
+        bar.setPadding(padding, padding, padding, padding);
+        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         mTrashView = new ImageView(context);
         mTrashView.setImageResource(R.drawable.selector_delete_channel_trash);
-        addView(mTrashView);
+        bar.addView(mTrashView);
 
         TextView tipView = new TextView(context);
         tipView.setText(R.string.delete_channel_bar_tip);
         tipView.setTextColor(getResources().getColor(android.R.color.white));
         tipView.setPadding(padding, 0, 0, 0);
-        addView(tipView);
+        bar.addView(tipView);
     }
 
     public ImageView getTrashView() {
