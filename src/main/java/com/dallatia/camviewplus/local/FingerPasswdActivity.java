@@ -66,9 +66,7 @@ public class FingerPasswdActivity extends BaseActivity {
                 super.onAuthenticationSucceeded(result);
                 dismissDialog();
                 ToastUtils.showLong(R.string.tips_validate_ok);
-                Intent intent = new Intent();
-                intent.setClass(FingerPasswdActivity.this, VideoActivity.class);
-                startActivity(intent);
+                setResult(RESULT_OK);
                 finish();
             }
         }, null);
