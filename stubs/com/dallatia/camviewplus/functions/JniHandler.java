@@ -187,7 +187,7 @@ public class JniHandler {
         JSONObject r = obj("HighType", type << 8, "DeviceName", name(link.unit), "ChannelNum", n, "AnalogChNum", analog,
                 "PageControl", 0x828, "PageControl2", 0x18000010 | (c.optInt("ftp upgrade") > 0 ? 0x1000000 : 0),
                 "ControlBit", 0, "ControlBit2", c.optBoolean("wireless") ? 8 : 0,
-                "ControlBitArray", new JSONArray().put(face ? 0x80 : 0).put(face ? 1 : 0), "UserSetRight", 0x3FF,
+                "ControlBitArray", new JSONArray().put((face ? 0x80 : 0) | (c.optBoolean("json push") ? 0x2000 : 0)).put(face ? 1 : 0), "UserSetRight", 0x3FF,
                 "UserPreview", 1, "PreviewChannel", all, "PreviewChannel_EX", ex,
                 "UserPlayBack", 1, "PlayBackChannel", all, "PlayBackChannel_EX", ex,
                 "UserPtzControl", 1, "PtzControlChannel", all, "PtzControlChannel_EX", ex,
@@ -239,7 +239,7 @@ public class JniHandler {
         final JSONObject d = json(data) == null ? new JSONObject() : json(data);
         if (link == null || link.unit == null || p == null || data == null) return FAIL;
         final int msg = p.optInt("message"), type = p.optInt("type");
-        link.unit.params.put(msg == 429 ? "429/subscribe" : key(msg, type), data);
+        link.unit.params.put(msg == 429 ? "429/" + d.optString("msgType") : key(msg, type), data);
         if (msg == 715) bg.execute(() -> link.cb.alarm_callback_process("MsgDevPreviewChangeReport",
                 obj("chn", channelOf(type), "AudioAlarmSwitch", d.optInt("AudioAlarmSwitch"), "FloodLightMode", d.optInt("FloodLightMode")).toString()));
         if (msg == SDKDefine.MessageType.MSgChannelPair) pair(link, d.optInt("channel"));
@@ -1001,8 +1001,9 @@ public class JniHandler {
                 for (String part : u.cfg.optString("ip", "0.0.0.0").split("\\.")) all.put(obj("item", Integer.parseInt(part)));
                 return obj("IPAddr", all, "WebPort", 80).toString();
             case 516:
+                // 22 x 18 cells, 8 to an int with the lowest bit first, every cell on; the area screen keeps 200 ints
                 JSONArray rows = new JSONArray();
-                for (int r = 0; r < 18; r++) rows.put((1 << 22) - 1);
+                for (int b = 0; b < 200; b++) rows.put(b < 22 * 18 / 8 ? 0xFF : b == 22 * 18 / 8 ? (1 << 22 * 18 % 8) - 1 : 0);
                 for (int i = 0; i < n; i++) all.put(obj("ch", i, "Enable", 1, "Sensitivity", 4, "MbCol", 22, "MbRow", 18, "BlockRegion", rows));
                 return all.toString();
             case 570:
@@ -1015,18 +1016,19 @@ public class JniHandler {
                     h.put(obj("item", r[1]));
                     min.put(obj("item", 1));
                     max.put(obj("item", 30));
-                    rate.put(obj("item", 0xFF));
+                    // bitrate list entries allowed (bits) and chosen (index): main 512k-8M at 2M, sub 128k-1M at 512k, mobile 64k-512k at 256k
+                    rate.put(obj("item", msg == 570 ? 0xFFFE000L : msg == 571 ? 0x3FFE0L : 0x3FFCL));
                 }
                 for (int i = 0; i < n; i++) all.put(obj("ch", i, "Num", i, "ResolutionWidth", w, "ResolutionHight", h, "ResolutionsetIndex", 0,
-                        "FrameRateMin", min, "FrameRateMax", max, "Fps", msg == 570 ? 25 : 15, "BitrateRange", rate, "Bitrate", msg == 570 ? 5 : 2,
+                        "FrameRateMin", min, "FrameRateMax", max, "Fps", msg == 570 ? 25 : 15, "BitrateRange", rate, "Bitrate", msg == 570 ? 21 : msg == 571 ? 13 : 9,
                         "BitRateMode", 0, "HaveAudio", 1, "AudioSwitch", 1, "VideoEncType", 0));
                 return all.toString();
             case 715:
                 return obj("AudioAlarmSwitch", 0, "FlashLight", 0, "FloodLightMode", 0, "FloodLightValue", 50, "IntCrossSwitch", 0,
                         "LineOutVolume", 50, "PreviewAudioEnable", 0).toString();
             case 728:
-                for (int i = 0; i < n; i++) all.put(1);
-                return obj("hddPush", 1, "hddPushSub", 0, "intellect", 1, "ioAlarm", all, "lowPower", all, "motionAlarm", all,
+                all = flags(n, 32);
+                return obj("hddPush", 1, "hddPushSub", 0x3D, "intellect", 1, "ioAlarm", all, "lowPower", all, "motionAlarm", all,
                         "pirAlarm", all, "smartAlarm", all, "videoLoss", all).toString();
             default:
                 return "err";
@@ -1036,8 +1038,8 @@ public class JniHandler {
     /** Message 429: the PushService requests (GetAccessToken, Query, Subscribe, Unsubscribe) and getPushSubscribe. */
     private static String pushService(Unit u, JSONObject req) {
         if (req != null && "getPushSubscribe".equals(req.optString("msgType"))) {
-            JSONObject saved = json(u.params.get("429/subscribe"));
-            return saved == null ? "err" : put(saved, "msgType", "getPushSubscribe").toString();
+            JSONObject saved = json(u.params.get("429/setPushSubscribe"));
+            return put(saved == null ? obj("data", pushSubscribe(u)) : saved, "msgType", "getPushSubscribe").toString();
         }
         JSONObject d = req == null || !"PushService".equals(req.optString("msgType")) ? null : req.optJSONObject("data");
         if (d == null) return "err";
@@ -1066,6 +1068,26 @@ public class JniHandler {
                 return "err";
         }
         return obj("msgType", "PushService", "data", data).toString();
+    }
+
+    /** The push subscription a device starts with: every alarm of every channel, HDD unformatted, error and full; face groups of a face device. */
+    private static JSONObject pushSubscribe(Unit u) {
+        int n = u.states.length;
+        JSONObject data = obj("hddAlarm", obj("enabled", 1, "type", 0x3D));
+        for (String k : new String[]{"humanVehicle", "IOAlarm", "lowPower", "PIRAlarm", "motionAlarm", "smartAlarm", "videoLoss"}) put(data, k, obj("chnFlags", flags(n, 8)));
+        if (u.cfg.optBoolean("face")) {
+            JSONArray groups = new JSONArray();
+            for (JSONObject g : faceStores.computeIfAbsent(u, x -> faceStore(n)).groups) groups.put(obj("name", g.optString("Name"), "chnFlags", flags(n, 8)));
+            put(data, "faceAlarm", obj("group", groups));
+        }
+        return data;
+    }
+
+    /** Every channel on, packed bits to an int from the lowest bit: 8 channels are [255] by 8 bits, 40 are [-1, 255] by 32. */
+    private static JSONArray flags(int n, int bits) {
+        JSONArray a = new JSONArray();
+        for (int i = 0; i < n; i += bits) a.put((int) ((1L << Math.min(bits, n - i)) - 1));
+        return a;
     }
 
     private static boolean ipc(Unit u) {
