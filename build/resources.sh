@@ -11,6 +11,8 @@ for aar in "$out"/aars/*.aar; do
     mkdir -p "$dir"; unzip -q -o "$aar" 'classes.jar' 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
     [ -s "$dir/classes.jar" ] && (unzip -q -o "$dir/classes.jar" -d "$out/classes" -x 'META-INF/*' || true)
   fi
+  # androidx AARs serve only utilcode's classes; their res clash with the support library's.
+  case "$name" in androidx.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
