@@ -20,7 +20,7 @@ for aar in "$out"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$out/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \
-  -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra" \
+  -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$base/src/main/AndroidManifest.xml
