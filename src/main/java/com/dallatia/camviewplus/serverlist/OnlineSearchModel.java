@@ -37,6 +37,7 @@ public class OnlineSearchModel extends BaseObservable implements OnlineDeviceCal
     private OnlineSearchDeviceItemViewModel deviceItemViewModel;
     private Context context;
     Observer recevier = null;
+    private boolean isSearchOver = false;
 
     @Inject
     public OnlineSearchModel() {
@@ -85,7 +86,8 @@ public class OnlineSearchModel extends BaseObservable implements OnlineDeviceCal
         }
     }
 
-    private void searchOnlineDeviceOver(){
+    private synchronized void searchOnlineDeviceOver(){
+        isSearchOver = true;
         // Emits the shared list itself, not a snapshot, followed by onComplete.
         Observable observable = Observable.create(new ObservableOnSubscribe<List<OnlineSearchDeviceItemViewModel>>() {
             @Override
@@ -104,8 +106,10 @@ public class OnlineSearchModel extends BaseObservable implements OnlineDeviceCal
     /**
      * The receiver must not be null for results to be delivered.
      */
-    public void setObserver(Observer receiver) {
+    public synchronized void setObserver(Observer receiver) {
         recevier = receiver;
+        // the search may already have ended on the SDK's thread
+        if (isSearchOver) searchOnlineDeviceOver();
     }
 
 
