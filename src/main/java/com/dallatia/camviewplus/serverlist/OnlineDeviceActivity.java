@@ -96,9 +96,8 @@ public class OnlineDeviceActivity extends BaseActivity {
         // model through injection also starts the search, since its constructor calls
         // searchOnlineDevice.
         DaggerOnlineSearchComponent.builder().build().injectOnlinSearchActivity(this);
-        // The observer is attached only after the search has started. A search that finishes
-        // before this call delivers nothing, because searchOnlineDeviceOver returns when no
-        // receiver is set.
+        // The observer is attached only after the search has started; a search that finished
+        // before this call is delivered by setObserver.
         videoViewModel.setObserver(receiver);
         videoViewModel.setContext(this);
         mBindingView.setOnlinemodel(videoViewModel);

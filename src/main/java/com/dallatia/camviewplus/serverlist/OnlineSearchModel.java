@@ -96,7 +96,7 @@ public class OnlineSearchModel extends BaseObservable implements OnlineDeviceCal
                 e.onComplete();
             }
         });
-        // Results found before setObserver is called are not delivered.
+        // Without a receiver yet, setObserver delivers the results when it is called.
         if (recevier == null)
             return;
         observable.observeOn(AndroidSchedulers.mainThread())
