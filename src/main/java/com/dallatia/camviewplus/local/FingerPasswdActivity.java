@@ -96,6 +96,7 @@ public class FingerPasswdActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(FingerPasswdActivity.this, PassWordChangeActivity.class);
         intent.putExtra("isCancelFingerVerify", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         finish();
     }

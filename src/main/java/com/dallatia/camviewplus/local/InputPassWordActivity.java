@@ -85,6 +85,7 @@ public class InputPassWordActivity extends BaseActivity {
 
         // 读取是否已设置过密码
         isSetPassword = SharePreferenceUtil.getBoolean(getApplicationContext(), "isSetPassword", false);
+        isFromFinger = getIntent().getBooleanExtra("isFromFinger", false);
 
         mPasswdEditText = (PasswordEditText) findViewById(R.id.update_password);
         mCheckPasswordEditText = (PasswordEditText) findViewById(R.id.update_check_password);
@@ -158,10 +159,10 @@ public class InputPassWordActivity extends BaseActivity {
                                         SharePreferenceUtil.setBoolean(getApplicationContext(), "isSetPassword", true);
                                         if (isFromFinger) {
                                             if (fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()) {
-                                                SharePreferenceUtil.setBoolean(getApplicationContext(), "isSetPassword", true);
+                                                SharePreferenceUtil.setBoolean(getApplicationContext(), "isSetFinger", true);
 
                                             } else {
-                                                SharePreferenceUtil.setBoolean(getApplicationContext(), "isSetPassword", false);
+                                                SharePreferenceUtil.setBoolean(getApplicationContext(), "isSetFinger", false);
                                             }
                                         }
                                         finish();
