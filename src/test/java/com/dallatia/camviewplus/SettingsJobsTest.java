@@ -1,0 +1,720 @@
+package com.dallatia.camviewplus;
+
+import static com.dallatia.camviewplus.CoreTest.await;
+import static com.dallatia.camviewplus.CoreTest.standInDevice;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dallatia.camviewplus.customwidget.AreaSetView;
+import com.dallatia.camviewplus.databinding.ActivityRemoteSettingAreaSetBinding;
+import com.dallatia.camviewplus.databinding.ActivityRemoteSettingBinding;
+import com.dallatia.camviewplus.databinding.NotificationFragBinding;
+import com.dallatia.camviewplus.databinding.LayoutAlarmBinding;
+import com.dallatia.camviewplus.databinding.LayoutNotificationsettingBinding;
+import com.dallatia.camviewplus.databinding.MenuItemBinding;
+import com.dallatia.camviewplus.db.GreenDaoHelper;
+import com.dallatia.camviewplus.functions.JniHandler;
+import com.dallatia.camviewplus.functions.RemoteSettingDefine.SubType.Page;
+import com.dallatia.camviewplus.model.AlarmInfoModel;
+import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.RSAlarmInfo;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.notification.NotificationFragment;
+import com.dallatia.camviewplus.notification.NotificationSettingActivity;
+import com.dallatia.camviewplus.notification.PushSubscriptionActivity;
+import com.dallatia.camviewplus.notification.service.PNotificationService;
+import com.dallatia.camviewplus.notification.service.PushRegisterIntentService;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingAreaSetActivity;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingContentActivity;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingOptionActivity;
+import com.dallatia.camviewplus.remotesetting.RemoteSettingVideoView;
+import com.dallatia.camviewplus.utils.SharePreferenceUtil;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import com.google.gson.JsonParser;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Device settings, alarms and push (issue 7), each job run from the screen the user starts it on. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    @Before
+    public void emptyRepositories() {
+        DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
+        AlarmInfoRepostiory.INSTANCE.setList(new ArrayList<>());
+    }
+
+    // ---------------- device settings
+
+    @Test
+    public void job1_settingsTabOpensThePagesOfAnOnlineDeviceOnly() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        RSDevice off = standInDevice("Off", 9099, "x");
+        MainActivity main = start(nvr, off);
+        RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(off)).performClick();
+        idle();
+        assertEquals(app().getString(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOTONLINE), lastToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(nvr)).performClick();
+        Intent options = shadowOf(main).getNextStartedActivity();
+        assertEquals(RemoteSettingOptionActivity.class.getName(), options.getComponent().getClassName());
+        assertEquals((long) nvr.getModel().getPrimaryKey(), options.getLongExtra("DevicePrimaryKey", -1));
+
+        RemoteSettingOptionActivity optionScreen = Robolectric.buildActivity(RemoteSettingOptionActivity.class, options).setup().get();
+        RecyclerView pages = optionScreen.findViewById(R.id.rv_setting);
+        String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
+        int info = pagePosition(pages, names[Page.INFO.ordinal()]);
+        row(pages, info).performClick();
+        Intent content = shadowOf(optionScreen).getNextStartedActivity();
+        assertEquals(RemoteSettingContentActivity.class.getName(), content.getComponent().getClassName());
+        assertEquals(Page.INFO.ordinal(), content.getIntExtra("Page", -1));
+        assertEquals((long) nvr.getModel().getPrimaryKey(), content.getLongExtra("DevicePrimaryKey", -1));
+        assertFalse(content.getBooleanExtra("IsWireless", true));
+        assertTrue(content.getBooleanExtra("isSupportUserSetRight", false));
+    }
+
+    @Test
+    public void job2_settingsPageReadsChangesAndSavesAParameter() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        RemoteSettingContentActivity page = openPage(start(nvr), nvr, Page.INFO);
+        WebView web = webView(page);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("file:///android_asset/webpage/MobileWeb/index.html?"));
+        page.getAssets().open("webpage/MobileWeb/index.html").close();
+
+        JSONObject init = loadPage(web);
+        assertEquals("Init", init.getString("Type"));
+        assertEquals(Page.INFO.ordinal(), init.getJSONObject("Data").getInt("pageIndex"));
+        assertFalse(init.getJSONObject("Data").getJSONObject("LoginRsp").has("DeviceName"));
+
+        page.JSSendMessageToApp("{\"Type\":\"ShowWaitView\"}");
+        idle();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+
+        JSONObject got = toApp(page, web, "{\"Type\":\"Get\",\"SubType\":502,\"QueryType\":900,\"Data\":{}}");
+        assertEquals("Get", got.getString("Type"));
+        JSONObject param = got.getJSONObject("Data");
+        String name = param.getString("DeviceName");
+        page.JSSendMessageToApp("{\"Type\":\"HideWaitView\"}");
+        idle();
+        assertFalse(wait.isShowing());
+
+        try {
+            param.put("DeviceName", "Gate");
+            JSONObject set = toApp(page, web, new JSONObject().put("Type", "Set").put("SubType", 502).put("Data", param).toString());
+            assertEquals("Set", set.getString("Type"));
+            assertEquals("Success", set.getString("Data"));
+            assertEquals("Gate", new JSONObject(query(nvr, 502, 900)).getString("DeviceName"));
+        } finally {
+            param.put("DeviceName", name);
+            toApp(page, web, new JSONObject().put("Type", "Set").put("SubType", 502).put("Data", param).toString());
+        }
+
+        page.JSSendMessageToApp("{\"Type\":\"GoBack\"}");
+        idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void job3_motionAreaGoesFromThePageToTheEditorAndBackToTheDevice() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        RemoteSettingContentActivity page = openPage(start(nvr), nvr, Page.MOTION);
+        WebView web = webView(page);
+        loadPage(web);
+        JSONArray motion = toApp(page, web, "{\"Type\":\"Get\",\"SubType\":516,\"QueryType\":900,\"Data\":{}}").getJSONArray("Data");
+        String before = query(nvr, 516, 900);
+        JSONObject ch0 = motion.getJSONObject(0);
+        page.JSSendMessageToApp(new JSONObject().put("Type", "AreaSet").put("Channel", 0).put("Data", new JSONObject()
+                .put("BlockRegion", ch0.getJSONArray("BlockRegion")).put("MbCol", ch0.getInt("MbCol")).put("MbRow", ch0.getInt("MbRow"))).toString());
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult editorIntent = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(RemoteSettingAreaSetActivity.class.getName(), editorIntent.intent.getComponent().getClassName());
+
+        RemoteSettingAreaSetActivity editor = Robolectric.buildActivity(RemoteSettingAreaSetActivity.class, editorIntent.intent).setup().get();
+        RemoteSettingVideoView video = editor.findViewById(R.id.vv_preview);
+        assertNotNull("live video plays", video.getOpenGLSurfaceView());
+        assertEquals(View.VISIBLE, video.getOpenGLSurfaceView().getVisibility());
+        ActivityRemoteSettingAreaSetBinding binding = DataBindingUtil.findBinding(editor.findViewById(R.id.iv_back));
+        binding.tvClearAll.performClick();
+        AreaSetView area = binding.areasetView;
+        assertTrue(area.isEmpty());
+        touch(area, 1, 1);
+        editor.findViewById(R.id.iv_back).performClick();
+        assertTrue(editor.isFinishing());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertEquals(1, result.getIntArrayExtra("BlockRegion")[0]);
+        assertEquals(0, result.getIntArrayExtra("BlockRegion")[1]);
+
+        shadowOf(page).receiveResult(editorIntent.intent, Activity.RESULT_OK, result);
+        JSONObject back = toWeb(web);
+        assertEquals("AreaSet", back.getString("Type"));
+        assertEquals(516, back.getInt("SubType"));
+        ch0.put("BlockRegion", back.getJSONArray("Data"));
+        try {
+            JSONObject set = toApp(page, web, new JSONObject().put("Type", "Set").put("SubType", 516).put("Data", motion).toString());
+            assertEquals("Success", set.getString("Data"));
+            JSONArray stored = new JSONArray(query(nvr, 516, 900)).getJSONObject(0).getJSONArray("BlockRegion");
+            assertEquals(1, stored.getInt(0));
+            assertEquals(0, stored.getInt(1));
+        } finally {
+            JniHandler.rs_set_param(nvr.getmConnection().getDevice_id(), "{\"message\":516,\"type\":2000}", before);
+        }
+    }
+
+    @Test
+    public void job4_pirDistanceOverLiveVideoAndRemoteTests() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        RemoteSettingContentActivity page = openPage(start(nvr), nvr, Page.HDD);
+        WebView web = webView(page);
+        loadPage(web);
+
+        page.JSSendMessageToApp("{\"Type\":\"DistanceSet\",\"Channel\":0,\"Data\":\"show\"}");
+        idle();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        RemoteSettingVideoView video = find(content, RemoteSettingVideoView.class);
+        assertNotNull(video);
+        assertNotNull(video.getOpenGLSurfaceView());
+        ImageView pir = (ImageView) ((ViewGroup) video.getParent()).getChildAt(1);
+        // The stand-in's PIR flag of a channel changes every two seconds; the page polls it every second.
+        await(() -> shadowOf(pir.getDrawable()).getCreatedFromResId() == R.drawable.ic_pirdetection_on);
+        await(() -> shadowOf(pir.getDrawable()).getCreatedFromResId() == R.drawable.ic_pirdetection);
+        page.JSSendMessageToApp("{\"Type\":\"DistanceSet\",\"Channel\":0,\"Data\":\"hide\"}");
+        idle();
+        assertNull(find(content, RemoteSettingVideoView.class));
+
+        for (int test : new int[]{309, 413, 321}) {
+            page.JSSendMessageToApp("{\"Type\":\"RemoteTest\",\"SubType\":" + test + ",\"Data\":{}}");
+            await(() -> {
+                try {
+                    JSONObject reply = toWeb(web);
+                    return "RemoteTest".equals(reply.getString("Type")) && reply.getInt("SubType") == test;
+                } catch (JSONException e) {
+                    return false;
+                }
+            });
+        }
+        // The cloud answer's RetMsg reaches the page as an object, not as text.
+        assertEquals("Success", toWeb(web).getJSONObject("Data").getJSONObject("RetMsg").getString("Result"));
+    }
+
+    @Test
+    public void job4_firmwareCheckAndUpgrade() throws Exception {
+        RSDevice ipc = standInDevice("IPC", 9002, "888888");
+        MainActivity main = start(ipc);
+        RemoteSettingOptionActivity options = Robolectric.buildActivity(RemoteSettingOptionActivity.class, optionsIntent(main, ipc)).setup().get();
+        ActivityRemoteSettingBinding binding = DataBindingUtil.findBinding(options.findViewById(R.id.rv_setting));
+        TextView upgrade = binding.remoteUpgrade;
+        TextView status = binding.remoteVersionstatue;
+        await(() -> app().getString(R.string.LIVE_FTP_GRADE_FIND_NEW_VERSION).equals(status.getText().toString()));
+        assertEquals(View.VISIBLE, upgrade.getVisibility());
+        upgrade.performClick();
+        await(() -> app().getString(R.string.REMOTESETTING_FTP_DONE).equals(status.getText().toString()));
+        assertEquals(View.GONE, upgrade.getVisibility());
+    }
+
+    // ---------------- alarms and push
+
+    @Test
+    public void job5_alarmListNewestFirstMarkReadDeleteAndClear() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        MainActivity main = start(nvr);
+        for (int i = 1; i <= 3; i++) {
+            AlarmInfoRepostiory.INSTANCE.insertRSAlarmInfo(new RSAlarmInfo(alarm(nvr, System.currentTimeMillis() - (4 - i) * 3600_000L)));
+        }
+        TextView badge = DataBindingUtil.<MenuItemBinding>findBinding(((ListView) main.findViewById(R.id.nav_list)).getChildAt(4)).alarmCountTv;
+        idle();
+        assertEquals("3", badge.getText().toString());
+
+        NotificationFragment fragment = openMenu(main, 4, NotificationFragment.class);
+        RecyclerView list = fragment.getView().findViewById(R.id.notificaiton_recyclerview);
+        assertEquals(3, list.getAdapter().getItemCount());
+        String newest = AlarmInfoRepostiory.INSTANCE.getList().get(0).getAlarmInfoModel().getAlarmTimeFormat();
+        assertEquals(newest, alarmRow(list, 0).tvAlarmEventtime.getText().toString());
+        assertTrue(newest.compareTo(alarmRow(list, 1).tvAlarmEventtime.getText().toString()) > 0);
+
+        alarmRow(list, 0).clAlarmContent.performClick();
+        idle();
+        assertTrue(AlarmInfoRepostiory.INSTANCE.getList().get(0).getAlarmInfoModel().getSelected());
+        assertEquals("2", badge.getText().toString());
+        Intent play = shadowOf(main).getNextStartedService();
+        assertEquals(PNotificationService.class.getName(), play.getComponent().getClassName());
+
+        alarmRow(list, 2).ivAlarmDeleted.performClick();
+        idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, GreenDaoHelper.getAlarmInfoModelDao().count());
+
+        NotificationFragBinding root = DataBindingUtil.getBinding(fragment.getView());
+        root.notificaitonIvAllcheck.performClick();
+        idle();
+        assertEquals(0, (int) AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get());
+        assertEquals(View.GONE, badge.getVisibility());
+
+        root.notificaitonIvClearall.performClick();
+        idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        clickText(ask.getWindow().getDecorView(), app().getString(R.string.FILE_ALERTOR_CONFORM));
+        idle();
+        assertEquals(0, AlarmInfoRepostiory.INSTANCE.getListSize());
+        assertEquals(0, GreenDaoHelper.getAlarmInfoModelDao().count());
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void job6_pushSwitchOnAndOffThroughTheDeviceBaiduPath() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        NotificationSettingActivity settings = openAlarmSettings(start(nvr));
+        LayoutNotificationsettingBinding row = settingRow(settings, 0);
+
+        row.alarmsettingSwitch.setChecked(true);
+        runPushService(settings);
+        await(() -> Boolean.TRUE.equals(nvr.pushOnObservable.get()));
+        assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
+        GreenDaoHelper.getDaoSession().clear();
+        assertEquals(1, (int) GreenDaoHelper.getDeviceModelDao().load(nvr.getModel().getPrimaryKey()).getPushOn());
+        JSONObject register = new JSONObject(query(nvr, 596, 2000));
+        assertEquals(1, register.getInt("push flag"));
+        assertFalse(register.getString("device token").isEmpty());
+        assertEquals(SharePreferenceUtil.getString(app(), "baiduToken", ""), register.getString("device token"));
+
+        row.alarmsettingSwitch.setChecked(false);
+        runPushService(settings);
+        await(() -> Boolean.FALSE.equals(nvr.pushOnObservable.get()));
+        assertEquals(0, new JSONObject(query(nvr, 596, 2000)).getInt("push flag"));
+        assertFalse(row.alarmsettingSwitch.isChecked());
+    }
+
+    @Test
+    public void job6_pushSwitchOnAndOffDallaTiaPath() throws Exception {
+        RSDevice dvr = standInDevice("DVR", 9001, "admin");
+        NotificationSettingActivity settings = openAlarmSettings(start(dvr));
+        LayoutNotificationsettingBinding row = settingRow(settings, 0);
+
+        row.alarmsettingSwitch.setChecked(true);
+        runPushService(settings);
+        await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
+        JSONObject query = new JSONObject(pushService(dvr, "Query", true));
+        assertTrue(query.getJSONObject("data").has("Filter"));
+        assertFalse(query.getJSONObject("data").isNull("Filter"));
+
+        row.alarmsettingSwitch.setChecked(false);
+        runPushService(settings);
+        await(() -> Boolean.FALSE.equals(dvr.pushOnObservable.get()));
+        assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
+        assertTrue(new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").isNull("Filter"));
+    }
+
+    @Test
+    public void job7_chooseWhichAlarmTypesArePushed() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        NotificationSettingActivity settings = openAlarmSettings(start(nvr));
+        settingRow(settings, 0).ivAlarmsettingAlarmtypesetting.performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
+        PushSubscriptionActivity screen = Robolectric.buildActivity(PushSubscriptionActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pushsubscription_recycer);
+        await(() -> {
+            idle();
+            return list.getAdapter().getItemCount() > 0;
+        });
+        String before = pushSubscribe(nvr);
+        View check = row(list, 0).findViewById(R.id.cb_level0_check);
+        check.performClick();
+        TextView save = screen.findViewById(R.id.tv_title_next);
+        save.performClick();
+        await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
+        String after = pushSubscribe(nvr);
+        assertFalse(new JsonParser().parse(before).equals(new JsonParser().parse(after)));
+
+        check.performClick();
+        ShadowToast.reset();
+        save.performClick();
+        await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
+        assertEquals(new JsonParser().parse(before), new JsonParser().parse(pushSubscribe(nvr)));
+    }
+
+    @Test
+    public void job8_pushedAlarmIsStoredNotifiedAndOpensLiveOrPlayback() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        DeviceRepostiory.INSTANCE.insertDevice(nvr);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> nvr.isConnected.get() && nvr.getModel().getPushID() != null);
+        nvr.getModel().setPushOn(1);
+        // The user leaves the app: it goes to the background. Activities that earlier tests left started
+        // still count as on screen in utilcode's static tracker, so it first counts this test's one only.
+        Class<?> tracker = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        java.lang.reflect.Field instance = tracker.getDeclaredField("INSTANCE");
+        java.lang.reflect.Field count = tracker.getDeclaredField("mForegroundCount");
+        instance.setAccessible(true);
+        count.setAccessible(true);
+        count.setInt(instance.get(null), 1);
+        main.pause().stop();
+
+        pushBaidu(nvr, "1", new Date());
+        pushBaidu(nvr, "0", new Date(System.currentTimeMillis() - 3600_000L));
+        assertEquals(2, AlarmInfoRepostiory.INSTANCE.getListSize());
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(nm).getAllNotifications().size());
+
+        String[] modes = new String[2];
+        for (int i = 0; i < 2; i++) {
+            Notification n = shadowOf(nm).getAllNotifications().get(i);
+            Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+            assertEquals(PNotificationService.class.getName(), tap.getComponent().getClassName());
+            Robolectric.buildService(PNotificationService.class, tap).create().startCommand(0, 1);
+            Intent open = shadowOf(app()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+            modes[i] = open.getStringExtra("playModel");
+            assertNotNull(open.getSerializableExtra("RSAlarmInfo"));
+        }
+        java.util.Arrays.sort(modes);
+        assertEquals("[Live, remote_playback]", java.util.Arrays.toString(modes));
+        // Both are marked read.
+        await(() -> AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get() == 0);
+    }
+
+    // ---------------- rules and error paths these jobs rest on
+
+    @Test
+    public void pushedAlarmIsDroppedForUnknownOrSilencedDevicesAndNotNotifiedInForeground() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        MainActivity main = start(nvr);
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        pushBaidu(nvr, "1", new Date());
+        assertEquals("push off: dropped", 0, AlarmInfoRepostiory.INSTANCE.getListSize());
+
+        nvr.getModel().setPushOn(1);
+        String json = baiduMessage("00:00:00:00:00:99", "1", new Date());
+        broadcastBaidu(json);
+        assertEquals("unknown device: dropped", 0, AlarmInfoRepostiory.INSTANCE.getListSize());
+
+        pushBaidu(nvr, "1", new Date());
+        assertEquals(1, AlarmInfoRepostiory.INSTANCE.getListSize());
+        assertTrue("no notification while the app is in front", shadowOf(nm).getAllNotifications().isEmpty());
+        assertNotNull(main);
+    }
+
+    @Test
+    public void settingsPageErrorPaths() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        MainActivity main = start(nvr);
+        RemoteSettingContentActivity page = openPage(main, nvr, Page.MOTION);
+        WebView web = webView(page);
+        loadPage(web);
+
+        // A read the device refuses tells the page and closes the wait view.
+        page.JSSendMessageToApp("{\"Type\":\"ShowWaitView\"}");
+        idle();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        JSONObject failed = toApp(page, web, "{\"Type\":\"Get\",\"SubType\":999,\"QueryType\":900,\"Data\":{}}");
+        assertEquals("Error", failed.getString("Data"));
+        assertFalse(wait.isShowing());
+
+        // A grid of no cells opens no editor.
+        while (shadowOf(page).getNextStartedActivityForResult() != null) {
+        }
+        page.JSSendMessageToApp("{\"Type\":\"AreaSet\",\"Channel\":0,\"Data\":{\"BlockRegion\":[1],\"MbCol\":0,\"MbRow\":18}}");
+        idle();
+        assertNull(shadowOf(page).getNextStartedActivityForResult());
+
+        // Back on the phone asks the page first.
+        page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals("GoBack", toWeb(web).getString("Type"));
+        assertFalse(page.isFinishing());
+
+        // Without the user's setting right no page loads; the dialog leads back.
+        Intent noRight = new Intent(app(), RemoteSettingContentActivity.class).putExtra("Page", Page.MOTION.ordinal())
+                .putExtra("DevicePrimaryKey", nvr.getModel().getPrimaryKey()).putExtra("isSupportUserSetRight", false);
+        RemoteSettingContentActivity refused = Robolectric.buildActivity(RemoteSettingContentActivity.class, noRight).setup().get();
+        assertNull(find(refused.findViewById(android.R.id.content), WebView.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        clickText(dialog.getWindow().getDecorView(), app().getString(R.string.FILE_ALERTOR_CONFORM));
+        idle();
+        assertTrue(refused.isFinishing());
+    }
+
+    @Test
+    public void pushSwitchOfAnOfflineDeviceSendsNothing() throws Exception {
+        RSDevice off = standInDevice("Off", 9099, "x");
+        DeviceRepostiory.INSTANCE.insertDevice(off);
+        NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        LayoutNotificationsettingBinding row = settingRow(settings, 0);
+        row.alarmsettingSwitch.setChecked(true);
+        idle();
+        assertNull(shadowOf(settings).getNextStartedService());
+        assertEquals(app().getString(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE), lastToast());
+        assertFalse(row.alarmsettingSwitch.isChecked());
+    }
+
+    // ---------------- helpers
+
+    private static DallaTiaApplication app() {
+        return DallaTiaApplication.getInstance();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity start(RSDevice... devices) throws Exception {
+        for (RSDevice device : devices) {
+            DeviceRepostiory.INSTANCE.insertDevice(device);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (RSDevice device : devices) {
+            if (device.getModel().getPort() != 9099) {
+                await(() -> device.isConnected.get() && device.getModel().getPushID() != null);
+            }
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T openMenu(MainActivity activity, int row, Class<T> screen) {
+        ListView menu = activity.findViewById(R.id.nav_list);
+        activity.mDrawerLayout.openDrawer(GravityCompat.START, false);
+        menu.performItemClick(menu.getChildAt(row), row, row);
+        activity.mDrawerLayout.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals(screen, shown.getClass());
+        return (T) shown;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static LayoutAlarmBinding alarmRow(RecyclerView list, int position) {
+        return DataBindingUtil.findBinding(row(list, position));
+    }
+
+    private static int pagePosition(RecyclerView pages, String name) {
+        for (int i = 0; i < pages.getAdapter().getItemCount(); i++) {
+            TextView text = row(pages, i).findViewById(R.id.tv_remote_setting_value);
+            if (name.equals(text.getText().toString())) return i;
+        }
+        throw new AssertionError("no page " + name);
+    }
+
+    /** The option screen's intent, as the settings tab starts it for the device. */
+    private static Intent optionsIntent(MainActivity main, RSDevice device) {
+        RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
+        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(device)).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static RemoteSettingContentActivity openPage(MainActivity main, RSDevice device, Page page) {
+        RemoteSettingOptionActivity options = Robolectric.buildActivity(RemoteSettingOptionActivity.class, optionsIntent(main, device)).setup().get();
+        RecyclerView pages = options.findViewById(R.id.rv_setting);
+        String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
+        row(pages, pagePosition(pages, names[page.ordinal()])).performClick();
+        Intent intent = shadowOf(options).getNextStartedActivity();
+        return Robolectric.buildActivity(RemoteSettingContentActivity.class, intent).setup().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView webView(Activity page) {
+        WebView web = find(page.findViewById(android.R.id.content), WebView.class);
+        assertNotNull(web);
+        return web;
+    }
+
+    /** Robolectric's WebView runs no page: the page's load ends, as the WebView reports it, and the app sends Init. */
+    private static JSONObject loadPage(WebView web) throws JSONException {
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        return toWeb(web);
+    }
+
+    /** A message of the page to the app, and the app's answer to the page. */
+    private static JSONObject toApp(RemoteSettingContentActivity page, WebView web, String message) throws JSONException {
+        page.JSSendMessageToApp(message);
+        idle();
+        return toWeb(web);
+    }
+
+    /** The last call of the page's JSSendMessageToWeb, its single-quoted argument unescaped. */
+    private static JSONObject toWeb(WebView web) throws JSONException {
+        String js = shadowOf(web).getLastEvaluatedJavascript();
+        String prefix = "javascript:JSSendMessageToWeb('";
+        assertTrue(js, js != null && js.startsWith(prefix) && js.endsWith("')"));
+        StringBuilder arg = new StringBuilder();
+        String quoted = js.substring(prefix.length(), js.length() - 2);
+        for (int i = 0; i < quoted.length(); i++) {
+            char c = quoted.charAt(i);
+            arg.append(c == '\\' ? quoted.charAt(++i) : c);
+        }
+        return new JSONObject(arg.toString());
+    }
+
+    private static String query(RSDevice device, int message, int type) throws JSONException {
+        return JniHandler.rs_query_param(device.getmConnection().getDevice_id(),
+                new JSONObject().put("message", message).put("type", type).put("data", "").toString());
+    }
+
+    private static String pushService(RSDevice device, String subType, boolean withToken) throws JSONException {
+        String token = new JSONObject(pushServiceRequest(device, new JSONObject().put("SubType", "GetAccessToken")))
+                .getJSONObject("data").getString("AccessToken");
+        JSONObject data = new JSONObject().put("SubType", subType);
+        if (withToken) data.put("Token", token);
+        return pushServiceRequest(device, data);
+    }
+
+    private static String pushServiceRequest(RSDevice device, JSONObject data) throws JSONException {
+        String request = new JSONObject().put("msgType", "PushService").put("data", data).toString();
+        return JniHandler.rs_query_param(device.getmConnection().getDevice_id(),
+                new JSONObject().put("message", 429).put("type", 900).put("data", request).toString());
+    }
+
+    private static String pushSubscribe(RSDevice device) throws JSONException {
+        return JniHandler.rs_query_param(device.getmConnection().getDevice_id(), new JSONObject().put("message", 429)
+                .put("type", 900).put("data", new JSONObject().put("msgType", "getPushSubscribe").toString()).toString());
+    }
+
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if ((text == null || text.isEmpty()) && toast.getView() != null) {
+            TextView view = find(toast.getView(), TextView.class);
+            if (view != null) text = view.getText().toString();
+        }
+        return text;
+    }
+
+    private static AlarmInfoModel alarm(RSDevice device, long time) {
+        AlarmInfoModel model = new AlarmInfoModel();
+        model.setPushID(device.getModel().getPushID());
+        model.setChannelID("1");
+        model.setAlarmType(1);
+        model.setAlarmTime(time);
+        model.setAlarmTimeFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time)));
+        model.setNowTime(time);
+        return model;
+    }
+
+    private static NotificationSettingActivity openAlarmSettings(MainActivity main) {
+        NotificationFragment fragment = openMenu(main, 4, NotificationFragment.class);
+        fragment.getView().findViewById(R.id.iv_title_next).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(NotificationSettingActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NotificationSettingActivity.class, intent).setup().get();
+    }
+
+    private static LayoutNotificationsettingBinding settingRow(NotificationSettingActivity settings, int position) {
+        RecyclerView list = settings.findViewById(R.id.notificationsetting_recycler);
+        LayoutNotificationsettingBinding binding = DataBindingUtil.findBinding(row(list, position));
+        idle();
+        return binding;
+    }
+
+    /** The push service the switch asked for, run as Android runs an IntentService. */
+    private static void runPushService(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedService();
+        assertNotNull(intent);
+        assertEquals(PushRegisterIntentService.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildIntentService(PushRegisterIntentService.class, intent).create().handleIntent();
+        idle();
+    }
+
+    private static String baiduMessage(String pushId, String alarmType, Date time) throws JSONException {
+        JSONObject key = new JSONObject().put("pushID", pushId).put("alarmType", alarmType).put("channelID", "1")
+                .put("channelName", "CH1").put("alarmTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time));
+        return new JSONObject().put("custom_content", new JSONObject().put("key", key)).toString();
+    }
+
+    private static void broadcastBaidu(String message) {
+        Intent intent = new Intent("com.baidu.android.pushservice.action.MESSAGE");
+        intent.setPackage(app().getPackageName());
+        intent.putExtra("message_string", message);
+        app().sendBroadcast(intent);
+        idle();
+    }
+
+    private static void pushBaidu(RSDevice device, String alarmType, Date time) throws JSONException {
+        broadcastBaidu(baiduMessage(device.getModel().getPushID(), alarmType, time));
+    }
+}
