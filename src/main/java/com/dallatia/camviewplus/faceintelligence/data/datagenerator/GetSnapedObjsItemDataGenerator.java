@@ -96,7 +96,7 @@ public class GetSnapedObjsItemDataGenerator {
             // decodeByteArray returns null for bytes that are not a valid image, so obserBitmap
             // may be set to null.
             Bitmap bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
-            FaceThumbnailsPagerViewModel<String> faceUiModel = new FaceThumbnailsPagerViewModel<>();
+            FaceThumbnailsPagerViewModel<Object> faceUiModel = new FaceThumbnailsPagerViewModel<>();
             faceUiModel.setData(manager.getSnapedInfo(i));
             faceUiModel.obserTime.set(timeStr);
             faceUiModel.obserBitmap.set(bitmap);
