@@ -135,6 +135,8 @@ public class LocalJobsTest {
         idle();
         assertEquals(1, SharePreferenceUtil.getInt(app(), "configMaxSizeStreamType", -1));
         assertEquals(0, quality.getSupportFragmentManager().getBackStackEntryCount());
+        String chosen = app().getResources().getStringArray(R.array.live_video_quality_default_values)[1];
+        assertNotNull(find(row(quality.findViewById(R.id.rv_config), 0), TextView.class, chosen));
 
         LocalConfigActivity ratio = Robolectric.buildActivity(LocalConfigActivity.class,
                 new Intent(app(), LocalConfigActivity.class).putExtra("localConfigType", 1)).setup().get();
