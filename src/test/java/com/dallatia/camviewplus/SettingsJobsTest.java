@@ -61,6 +61,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import com.google.gson.JsonParser;
@@ -68,6 +69,7 @@ import com.google.gson.JsonParser;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,10 +84,27 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
     @Before
     public void emptyRepositories() {
         DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
         AlarmInfoRepostiory.INSTANCE.setList(new ArrayList<>());
+    }
+
+    /** Screens of this test close, so none of them keeps listening on RxBus or polling in later tests. */
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = opened.get(i);
+            for (Runnable step : new Runnable[]{screen::pause, screen::stop, screen::destroy}) {
+                try {
+                    step.run();
+                } catch (RuntimeException notInThatState) {
+                    // a screen the test already stopped
+                }
+            }
+        }
     }
 
     // ---------------- device settings
@@ -108,7 +127,7 @@ public class SettingsJobsTest {
         assertEquals(RemoteSettingOptionActivity.class.getName(), options.getComponent().getClassName());
         assertEquals((long) nvr.getModel().getPrimaryKey(), options.getLongExtra("DevicePrimaryKey", -1));
 
-        RemoteSettingOptionActivity optionScreen = Robolectric.buildActivity(RemoteSettingOptionActivity.class, options).setup().get();
+        RemoteSettingOptionActivity optionScreen = open(RemoteSettingOptionActivity.class, options);
         RecyclerView pages = optionScreen.findViewById(R.id.rv_setting);
         String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
         int info = pagePosition(pages, names[Page.INFO.ordinal()]);
@@ -178,7 +197,7 @@ public class SettingsJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult editorIntent = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(RemoteSettingAreaSetActivity.class.getName(), editorIntent.intent.getComponent().getClassName());
 
-        RemoteSettingAreaSetActivity editor = Robolectric.buildActivity(RemoteSettingAreaSetActivity.class, editorIntent.intent).setup().get();
+        RemoteSettingAreaSetActivity editor = open(RemoteSettingAreaSetActivity.class, editorIntent.intent);
         RemoteSettingVideoView video = editor.findViewById(R.id.vv_preview);
         assertNotNull("live video plays", video.getOpenGLSurfaceView());
         assertEquals(View.VISIBLE, video.getOpenGLSurfaceView().getVisibility());
@@ -250,7 +269,7 @@ public class SettingsJobsTest {
     public void job4_firmwareCheckAndUpgrade() throws Exception {
         RSDevice ipc = standInDevice("IPC", 9002, "888888");
         MainActivity main = start(ipc);
-        RemoteSettingOptionActivity options = Robolectric.buildActivity(RemoteSettingOptionActivity.class, optionsIntent(main, ipc)).setup().get();
+        RemoteSettingOptionActivity options = open(RemoteSettingOptionActivity.class, optionsIntent(main, ipc));
         ActivityRemoteSettingBinding binding = DataBindingUtil.findBinding(options.findViewById(R.id.rv_setting));
         TextView upgrade = binding.remoteUpgrade;
         TextView status = binding.remoteVersionstatue;
@@ -361,7 +380,7 @@ public class SettingsJobsTest {
         settingRow(settings, 0).ivAlarmsettingAlarmtypesetting.performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
-        PushSubscriptionActivity screen = Robolectric.buildActivity(PushSubscriptionActivity.class, intent).setup().get();
+        PushSubscriptionActivity screen = open(PushSubscriptionActivity.class, intent);
         RecyclerView list = screen.findViewById(R.id.pushsubscription_recycer);
         await(() -> {
             idle();
@@ -387,7 +406,7 @@ public class SettingsJobsTest {
     public void job8_pushedAlarmIsStoredNotifiedAndOpensLiveOrPlayback() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         DeviceRepostiory.INSTANCE.insertDevice(nvr);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = controller(MainActivity.class, null);
         await(() -> nvr.isConnected.get() && nvr.getModel().getPushID() != null);
         nvr.getModel().setPushOn(1);
         // The user leaves the app: it goes to the background. Activities that earlier tests left started
@@ -475,7 +494,7 @@ public class SettingsJobsTest {
         // Without the user's setting right no page loads; the dialog leads back.
         Intent noRight = new Intent(app(), RemoteSettingContentActivity.class).putExtra("Page", Page.MOTION.ordinal())
                 .putExtra("DevicePrimaryKey", nvr.getModel().getPrimaryKey()).putExtra("isSupportUserSetRight", false);
-        RemoteSettingContentActivity refused = Robolectric.buildActivity(RemoteSettingContentActivity.class, noRight).setup().get();
+        RemoteSettingContentActivity refused = open(RemoteSettingContentActivity.class, noRight);
         assertNull(find(refused.findViewById(android.R.id.content), WebView.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -488,7 +507,7 @@ public class SettingsJobsTest {
     public void pushSwitchOfAnOfflineDeviceSendsNothing() throws Exception {
         RSDevice off = standInDevice("Off", 9099, "x");
         DeviceRepostiory.INSTANCE.insertDevice(off);
-        NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        NotificationSettingActivity settings = open(NotificationSettingActivity.class, null);
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
         row.alarmsettingSwitch.setChecked(true);
         idle();
@@ -507,11 +526,21 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainActivity start(RSDevice... devices) throws Exception {
+    private <T extends Activity> ActivityController<T> controller(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return controller(screen, intent).get();
+    }
+
+    private MainActivity start(RSDevice... devices) throws Exception {
         for (RSDevice device : devices) {
             DeviceRepostiory.INSTANCE.insertDevice(device);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class, null);
         for (RSDevice device : devices) {
             if (device.getModel().getPort() != 9099) {
                 await(() -> device.isConnected.get() && device.getModel().getPushID() != null);
@@ -553,19 +582,19 @@ public class SettingsJobsTest {
     }
 
     /** The option screen's intent, as the settings tab starts it for the device. */
-    private static Intent optionsIntent(MainActivity main, RSDevice device) {
+    private Intent optionsIntent(MainActivity main, RSDevice device) {
         RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
         row(list, DeviceRepostiory.INSTANCE.getList().indexOf(device)).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private static RemoteSettingContentActivity openPage(MainActivity main, RSDevice device, Page page) {
-        RemoteSettingOptionActivity options = Robolectric.buildActivity(RemoteSettingOptionActivity.class, optionsIntent(main, device)).setup().get();
+    private RemoteSettingContentActivity openPage(MainActivity main, RSDevice device, Page page) {
+        RemoteSettingOptionActivity options = open(RemoteSettingOptionActivity.class, optionsIntent(main, device));
         RecyclerView pages = options.findViewById(R.id.rv_setting);
         String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
         row(pages, pagePosition(pages, names[page.ordinal()])).performClick();
         Intent intent = shadowOf(options).getNextStartedActivity();
-        return Robolectric.buildActivity(RemoteSettingContentActivity.class, intent).setup().get();
+        return open(RemoteSettingContentActivity.class, intent);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -676,12 +705,12 @@ public class SettingsJobsTest {
         return model;
     }
 
-    private static NotificationSettingActivity openAlarmSettings(MainActivity main) {
+    private NotificationSettingActivity openAlarmSettings(MainActivity main) {
         NotificationFragment fragment = openMenu(main, 4, NotificationFragment.class);
         fragment.getView().findViewById(R.id.iv_title_next).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationSettingActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(NotificationSettingActivity.class, intent).setup().get();
+        return open(NotificationSettingActivity.class, intent);
     }
 
     private static LayoutNotificationsettingBinding settingRow(NotificationSettingActivity settings, int position) {
