@@ -823,7 +823,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
 
             mRSGridView.scorllToPage(currentPage);
 
-            mRSGridView.setVideoViewSelected(currentIndex);
+            mLiveGridAdapter.selectedViewChanged(currentIndex);
 
             mLiveGridAdapter.setShowView(splitMode, true, false);
         }
