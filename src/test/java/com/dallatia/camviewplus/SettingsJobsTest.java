@@ -34,6 +34,7 @@ import com.dallatia.camviewplus.customwidget.AreaSetView;
 import com.dallatia.camviewplus.databinding.ActivityRemoteSettingAreaSetBinding;
 import com.dallatia.camviewplus.databinding.ActivityRemoteSettingBinding;
 import com.dallatia.camviewplus.databinding.NotificationFragBinding;
+import com.dallatia.camviewplus.databinding.DeviceListItemBinding;
 import com.dallatia.camviewplus.databinding.LayoutAlarmBinding;
 import com.dallatia.camviewplus.databinding.LayoutNotificationsettingBinding;
 import com.dallatia.camviewplus.databinding.MenuItemBinding;
@@ -55,6 +56,7 @@ import com.dallatia.camviewplus.remotesetting.RemoteSettingContentActivity;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingOptionActivity;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingVideoView;
+import com.dallatia.camviewplus.serverlist.ServerListFragment;
 import com.dallatia.camviewplus.utils.SharePreferenceUtil;
 
 import java.text.SimpleDateFormat;
@@ -374,6 +376,30 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void job6_deletingADeviceWithPushOnClosesPushFirst() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        MainActivity main = start(nvr);
+        NotificationSettingActivity settings = openAlarmSettings(main);
+        settingRow(settings, 0).alarmsettingSwitch.setChecked(true);
+        runPushService(settings);
+        await(() -> Boolean.TRUE.equals(nvr.pushOnObservable.get()));
+
+        RecyclerView devices = openMenu(main, 3, ServerListFragment.class).getView().findViewById(R.id.recycler);
+        DataBindingUtil.<DeviceListItemBinding>findBinding(row(devices, 0)).ivDelete.performClick();
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app().getString(R.string.SERVERLIST_DELETE_CONFORM));
+        idle();
+        assertEquals("kept until push is closed", 1, DeviceRepostiory.INSTANCE.getList().size());
+        runPushService(main);
+        await(() -> DeviceRepostiory.INSTANCE.getList().isEmpty());
+        assertEquals(0, GreenDaoHelper.getDeviceModelDao().count());
+        RSDevice again = standInDevice("NVR", 9000, "123456");
+        DeviceRepostiory.INSTANCE.insertDevice(again);
+        await(() -> again.isConnected.get());
+        assertEquals(0, new JSONObject(query(again, 596, 2000)).getInt("push flag"));
+    }
+
+    @Test
     public void job7_chooseWhichAlarmTypesArePushed() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         NotificationSettingActivity settings = openAlarmSettings(start(nvr));
@@ -501,6 +527,43 @@ public class SettingsJobsTest {
         clickText(dialog.getWindow().getDecorView(), app().getString(R.string.FILE_ALERTOR_CONFORM));
         idle();
         assertTrue(refused.isFinishing());
+    }
+
+    @Test
+    public void areaEditorKeepsWhatFollowsTheGridAndAWirelessAreaMayNotBeEmpty() throws Exception {
+        RSDevice nvr = standInDevice("NVR", 9000, "123456");
+        DeviceRepostiory.INSTANCE.insertDevice(nvr);
+        await(() -> nvr.isConnected.get());
+        int[] region = new int[200];
+        region[0] = 0xFF;
+        region[1] = 0x01;
+        region[150] = 7;
+        android.os.Bundle data = new android.os.Bundle();
+        data.putIntArray("BlockRegion", region);
+        data.putInt("MbCol", 8);
+        data.putInt("MbRow", 1);
+        data.putInt("ChannelNo", 0);
+        data.putLong("DevicePrimaryKey", nvr.getModel().getPrimaryKey());
+        data.putBoolean("IsWireless", true);
+        RemoteSettingAreaSetActivity editor = open(RemoteSettingAreaSetActivity.class,
+                new Intent(app(), RemoteSettingAreaSetActivity.class).putExtra("data", data));
+        ActivityRemoteSettingAreaSetBinding binding = DataBindingUtil.findBinding(editor.findViewById(R.id.iv_back));
+        // An 8 x 1 grid is the first int; the ints after it are not cells.
+        assertEquals(8, binding.areasetView.getSelectRect().size());
+
+        binding.tvClearAll.performClick();
+        editor.findViewById(R.id.iv_back).performClick();
+        idle();
+        assertFalse(editor.isFinishing());
+        assertEquals(app().getString(R.string.REMOTESETTING_AREASET_ALERT_MESSAGE), lastToast());
+
+        binding.tvSelectAll.performClick();
+        editor.findViewById(R.id.iv_back).performClick();
+        assertTrue(editor.isFinishing());
+        int[] result = shadowOf(editor).getResultIntent().getIntArrayExtra("BlockRegion");
+        assertEquals(0xFF, result[0]);
+        assertEquals(0x01, result[1]);
+        assertEquals(7, result[150]);
     }
 
     @Test

@@ -103,7 +103,7 @@ public class RemoteSettingAreaSetViewViewModel {
             for (int i = 0; i < result.length(); i++, index++) {
                 // Stops once the bits run past the grid, so padding bits in the last int are
                 // ignored.
-                if (index > total) return selectSet;
+                if (index >= total) return selectSet;
                 char c = result.charAt(i);
                 if (c == '1') {
                     int x = index % col;
