@@ -36,6 +36,7 @@ import com.dallatia.camviewplus.databinding.ActivityRemoteSettingBinding;
 import com.dallatia.camviewplus.databinding.NotificationFragBinding;
 import com.dallatia.camviewplus.databinding.DeviceListItemBinding;
 import com.dallatia.camviewplus.databinding.LayoutAlarmBinding;
+import com.dallatia.camviewplus.databinding.LayoutLevel0Binding;
 import com.dallatia.camviewplus.databinding.LayoutNotificationsettingBinding;
 import com.dallatia.camviewplus.databinding.MenuItemBinding;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
@@ -48,6 +49,7 @@ import com.dallatia.camviewplus.model.data.RSAlarmInfo;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.NotificationFragment;
 import com.dallatia.camviewplus.notification.NotificationSettingActivity;
+import com.dallatia.camviewplus.notification.NotificationSubscriptionActivity;
 import com.dallatia.camviewplus.notification.PushSubscriptionActivity;
 import com.dallatia.camviewplus.notification.service.PNotificationService;
 import com.dallatia.camviewplus.notification.service.PushRegisterIntentService;
@@ -426,6 +428,40 @@ public class SettingsJobsTest {
         save.performClick();
         await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
         assertEquals(new JsonParser().parse(before), new JsonParser().parse(pushSubscribe(nvr)));
+    }
+
+    @Test
+    public void job7_dallaTiaPushKeepsItsFilterOnTheDevice() throws Exception {
+        RSDevice dvr = standInDevice("DVR", 9001, "admin");
+        NotificationSettingActivity settings = openAlarmSettings(start(dvr));
+        LayoutNotificationsettingBinding row = settingRow(settings, 0);
+        row.alarmsettingSwitch.setChecked(true);
+        runPushService(settings);
+        await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
+        try {
+            row.ivAlarmsettingAlarmtypesetting.performClick();
+            Intent intent = shadowOf(settings).getNextStartedActivity();
+            assertEquals(NotificationSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
+            NotificationSubscriptionActivity screen = open(NotificationSubscriptionActivity.class, intent);
+            RecyclerView list = screen.findViewById(R.id.subscription_recycler);
+            String motion = app().getString(R.string.NOTIFICATIONS_PUSH_MOTION);
+            int position = -1;
+            for (int i = 0; i < list.getAdapter().getItemCount() && position < 0; i++) {
+                if (motion.equals(DataBindingUtil.<LayoutLevel0Binding>findBinding(row(list, i)).tvLevel0Name.getText().toString())) position = i;
+            }
+            assertTrue("a motion row", position >= 0);
+            JSONObject before = new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").getJSONObject("Filter");
+            DataBindingUtil.<LayoutLevel0Binding>findBinding(row(list, position)).cbLevel0Check.performClick();
+            screen.findViewById(R.id.tv_title_next).performClick();
+            idle();
+            assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
+            JSONObject after = new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").getJSONObject("Filter");
+            assertFalse(new JsonParser().parse(before.toString()).equals(new JsonParser().parse(after.toString())));
+            assertFalse(new JsonParser().parse(before.optString("Motion")).equals(new JsonParser().parse(after.optString("Motion"))));
+        } finally {
+            row.alarmsettingSwitch.setChecked(false);
+            runPushService(settings);
+        }
     }
 
     @Test
