@@ -1,0 +1,679 @@
+package com.dallatia.camviewplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import com.dallatia.camviewplus.customwidget.calview.CalendarLayout;
+import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
+import com.dallatia.camviewplus.databinding.ActivityPlaybackSettingBinding;
+import com.dallatia.camviewplus.databinding.ActivityThumbnailBinding;
+import com.dallatia.camviewplus.databinding.LiveDeviceItemBinding;
+import com.dallatia.camviewplus.databinding.LiveFragBinding;
+import com.dallatia.camviewplus.databinding.RecordTypeItemBinding;
+import com.dallatia.camviewplus.databinding.RemoteplaybackChannelItemBinding;
+import com.dallatia.camviewplus.databinding.RemoteplaybackDeviceItemBinding;
+import com.dallatia.camviewplus.databinding.RemoteplaybackFragBinding;
+import com.dallatia.camviewplus.databinding.RemoteplaybackvideoviewerBinding;
+import com.dallatia.camviewplus.databinding.ThumbnailItemBinding;
+import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.model.AlarmInfoModel;
+import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
+import com.dallatia.camviewplus.model.data.DeviceRepostiory;
+import com.dallatia.camviewplus.model.data.GroupRepostiory;
+import com.dallatia.camviewplus.model.data.RSAlarmInfo;
+import com.dallatia.camviewplus.model.data.RSChannel;
+import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.playback.PlaybackSettingActivity;
+import com.dallatia.camviewplus.playback.RemotePlayBackFragment;
+import com.dallatia.camviewplus.playback.RemotePlayBackViewModel;
+import com.dallatia.camviewplus.playback.RemotePlaybackVideoView;
+import com.dallatia.camviewplus.playback.RemotePlaybackVideoViewViewModel;
+import com.dallatia.camviewplus.playback.thumbnail.ThumbnailActivity;
+import com.dallatia.camviewplus.utils.AppUtil;
+import com.dallatia.camviewplus.utils.SharePreferenceUtil;
+import com.dallatia.camviewplus.utils.TimeUtil;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Remote playback and local files: each job driven from its screen as a user does, against the stand-in NVR. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackJobsTest {
+
+    private ActivityController<MainActivity> app;
+    private MainActivity activity;
+    private RemoteplaybackFragBinding screen;
+    private RemotePlayBackViewModel playback;
+    private RSDevice nvr;
+    private final List<File> keptFiles = new ArrayList<>();
+
+    @Before
+    public void emptyRepositories() {
+        DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
+        GroupRepostiory.INSTANCE.setList(new ArrayList<>());
+        AlarmInfoRepostiory.INSTANCE.setList(new ArrayList<>());
+        keptFiles.addAll(mediaFiles());
+    }
+
+    @After
+    public void closeAppAndRemoveWrittenFiles() {
+        if (app != null && !activity.isDestroyed()) {
+            app.pause().stop().destroy();
+        }
+        for (File f : mediaFiles()) {
+            if (!keptFiles.contains(f)) {
+                f.delete();
+            }
+        }
+    }
+
+    private static List<File> mediaFiles() {
+        List<File> files = new ArrayList<>();
+        for (String dir : new String[]{AppUtil.imagesPath, AppUtil.videoPath, AppUtil.videoCoverPath}) {
+            File[] in = new File(dir).listFiles(File::isFile);
+            if (in != null) {
+                files.addAll(java.util.Arrays.asList(in));
+            }
+        }
+        return files;
+    }
+
+    // ---------------------------------------------------------------- driving the screens
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private void open(Intent intent) throws Exception {
+        nvr = CoreTest.standInDevice("NVR", 9000, "123456");
+        DeviceRepostiory.INSTANCE.insertDevice(nvr);
+        app = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = app.get();
+        CoreTest.await(() -> nvr.isConnected.get());
+        idle();
+    }
+
+    /** Live: tap the device (its first four channels play), then the playback button. */
+    private void openPlaybackFromLive() throws Exception {
+        open(null);
+        LiveFragBinding live = DataBindingUtil.getBinding(((LiveFragment) StartTest.shown(activity)).getView());
+        LiveDeviceItemBinding row = DataBindingUtil.getBinding(live.rlDevChannelLayout.expandList.getChildAt(0));
+        row.rlDevice.performClick();
+        CoreTest.await(() -> ch(0).isPreviewPlaying.get() && ch(3).isPreviewPlaying.get());
+        live.rlDevChannelLayout.btnPlayback.performClick();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
+    }
+
+    private void bindPlayback() {
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
+        RemotePlayBackFragment fragment = (RemotePlayBackFragment) StartTest.shown(activity);
+        screen = DataBindingUtil.getBinding(fragment.getView());
+        playback = screen.getPlaybackmodel();
+    }
+
+    private RSChannel ch(int n) {
+        return nvr.getChannelList().get(n);
+    }
+
+    /** The playback cells that hold a channel, ordered by position. */
+    private List<RemotePlaybackVideoViewViewModel> cells() {
+        List<RemotePlaybackVideoView> views = new ArrayList<>();
+        collect(screen.getRoot(), views);
+        views.sort((a, b) -> a.getVideoViewModel().getPostion() - b.getVideoViewModel().getPostion());
+        List<RemotePlaybackVideoViewViewModel> cells = new ArrayList<>();
+        for (RemotePlaybackVideoView v : views) {
+            if (v.getVideoViewModel().getRsChannel() != null && v.getVisibility() == View.VISIBLE) {
+                cells.add(v.getVideoViewModel());
+            }
+        }
+        return cells;
+    }
+
+    private static void collect(View root, List<RemotePlaybackVideoView> found) {
+        if (root instanceof RemotePlaybackVideoView) {
+            found.add((RemotePlaybackVideoView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+    }
+
+    private RemotePlaybackVideoViewViewModel cellOf(RSChannel channel) {
+        for (RemotePlaybackVideoViewViewModel cell : cells()) {
+            if (cell.getRsChannel() == channel) return cell;
+        }
+        throw new AssertionError("no cell plays " + channel.devchnNameObservable.get());
+    }
+
+    /** Where the stand-in device's player of this cell is now. */
+    private static long deviceTime(RemotePlaybackVideoViewViewModel cell) {
+        return TimeUtil.string2Millis(cell.getRsPlayback().getCurrentTime());
+    }
+
+    private static long dayStart(long millis) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    private static void assertNear(long expected, long actual, long slack) {
+        assertTrue("expected " + TimeUtil.millis2String(expected) + " got " + TimeUtil.millis2String(actual),
+                Math.abs(expected - actual) <= slack);
+    }
+
+    private static void awaitDaySearch(RemotePlaybackVideoViewViewModel cell) throws Exception {
+        CoreTest.await(() -> cell.getmRemotePlaybackInfo() != null && cell.getmRemotePlaybackInfo().getmDaySearchResult().ismSearchOvered());
+    }
+
+    private static Intent alarmIntent(RSDevice device, String channelId, long time) {
+        AlarmInfoModel model = new AlarmInfoModel();
+        model.setPushID(device.getModel().getPushID());
+        model.setChannelID(channelId);
+        model.setAlarmTime(time);
+        model.setAlarmTimeFormat(TimeUtil.millis2String(time));
+        model.setNowTime(time);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.setAction(RSDefine.ActionEventType.ProcessPlayAlarmVideo.getValue());
+        intent.putExtra("playModel", "remote_playback");
+        intent.putExtra("RSAlarmInfo", new RSAlarmInfo(model));
+        return intent;
+    }
+
+    private long downTime;
+
+    private static void touch(View view, int action, float x, float y, long down, long at) {
+        MotionEvent event = MotionEvent.obtain(down, at, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    // ---------------------------------------------------------------- playback jobs
+
+    @Test
+    public void job01_playbackFromLiveAlarmAndSavedLayout() throws Exception {
+        openPlaybackFromLive();
+        long today = dayStart(System.currentTimeMillis());
+        for (int n = 0; n < 4; n++) {
+            RemotePlaybackVideoViewViewModel cell = cellOf(ch(n));
+            assertEquals(TimeUtil.getNowDayStart(), cell.getmRemotePlaybackInfo().getmBeginTime());
+            assertNear(today, deviceTime(cell), 5000);
+        }
+        assertFalse(ch(0).isPreviewPlaying.get());
+
+        // The saved layout: leaving the app keeps the cells and their times; coming back resumes there.
+        RemotePlaybackVideoViewViewModel first = cellOf(ch(0));
+        String seekTo = TimeUtil.millis2String(today + 3600_000L);
+        first.dragSeekByTime(seekTo);
+        CoreTest.await(() -> deviceTime(cellOf(ch(0))) >= today + 3600_000L);
+        idle();
+        app.pause().stop();
+        assertFalse(ch(0).isPlaybackPlaying.get());
+        app.restart().resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
+        assertNear(today + 3600_000L, deviceTime(cellOf(ch(0))), 10_000);
+        assertNear(today, deviceTime(cellOf(ch(1))), 10_000);
+    }
+
+    @Test
+    public void job01_alarmOpensPlaybackAtItsTime() throws Exception {
+        open(null);
+        long alarm = System.currentTimeMillis() - 26 * 3600_000L;
+        // A tapped alarm comes back to the running app; channel id 6 is the mask of channels 1 and 2.
+        app.pause();
+        app.newIntent(alarmIntent(nvr, "6", alarm));
+        app.resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> ch(1).isPlaybackPlaying.get() && ch(2).isPlaybackPlaying.get());
+        assertEquals(2, cells().size());
+        for (int n = 1; n <= 2; n++) {
+            RemotePlaybackVideoViewViewModel cell = cellOf(ch(n));
+            assertEquals(TimeUtil.getAlarmDateStart(alarm), cell.getmRemotePlaybackInfo().getmBeginTime());
+            assertNear(alarm, deviceTime(cell), 5000);
+        }
+        assertFalse(ch(0).isPlaybackPlaying.get());
+    }
+
+    @Test
+    public void job02_tapDeviceOrChannelPlaysTodayFromMidnight() throws Exception {
+        openPlaybackFromLive();
+        long today = dayStart(System.currentTimeMillis());
+        cellOf(ch(0)).dragSeekByTime(TimeUtil.millis2String(today + 3600_000L));
+        screen.deviceList.performClick();
+        idle();
+        assertTrue(playback.showDevListObservable.get());
+        ExpandableListView list = screen.rlRemoteDevChannelLayout.expandList;
+
+        // A channel that is not playing goes into the selected cell.
+        RemoteplaybackChannelItemBinding channelRow = DataBindingUtil.getBinding(
+                list.getExpandableListAdapter().getChildView(0, 5, false, null, list));
+        channelRow.executePendingBindings();
+        channelRow.rlChannel.performClick();
+        CoreTest.await(() -> ch(5).isPlaybackPlaying.get());
+        assertFalse(ch(0).isPlaybackPlaying.get());
+        assertNear(today, deviceTime(cellOf(ch(5))), 5000);
+
+        // The device: its channels fill the grid, each from today's start.
+        RemoteplaybackDeviceItemBinding deviceRow = DataBindingUtil.getBinding(list.getChildAt(0));
+        deviceRow.rlChannel.performClick();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
+        for (int n = 0; n < 4; n++) {
+            assertEquals(TimeUtil.getNowDayStart(), cellOf(ch(n)).getmRemotePlaybackInfo().getmBeginTime());
+            assertNear(today, deviceTime(cellOf(ch(n))), 5000);
+        }
+    }
+
+    @Test
+    public void job03_daySearchFillsTheTimeBarElseMainStreamThenNoVideo() throws Exception {
+        openPlaybackFromLive();
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        awaitDaySearch(cell);
+        List<VideoHourOfDayInfo> found = cell.getmRemotePlaybackInfo().getmDaySearchResult().getVideoHourOfDayInfoList();
+        long today = dayStart(System.currentTimeMillis());
+        assertEquals(today, found.get(0).getStartTimeInMillisecond());
+        assertEquals(1, found.get(0).getType());
+        idle();
+        assertEquals(found.size(), timeBarSegments().size());
+
+        // 40 days back the device holds nothing: the sub stream finds nothing, the main stream once, then "no video".
+        app.pause();
+        app.newIntent(alarmIntent(nvr, "1", System.currentTimeMillis() - 40 * 24 * 3600_000L));
+        app.resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> cells().size() == 1 && cells().get(0).showPlayStatus.get());
+        RemotePlaybackVideoViewViewModel old = cells().get(0);
+        assertEquals(activity.getString(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOVIDEO), old.playStatus.get());
+        // The switch to the main stream happened once (a second switch would turn the HD mark off again);
+        // the stop then sets the stored stream back to sub for the next start.
+        assertTrue(old.isPlaybackHDPlaying.get());
+        assertEquals(RSDefine.StreamType.SubStream, old.getmRemotePlaybackInfo().getmStreamType());
+        assertFalse(old.getRsChannel().isPlaybackPlaying.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<VideoHourOfDayInfo> timeBarSegments() throws Exception {
+        Field f = screen.timebar.getClass().getDeclaredField("mVideoHourOfDayInfoList");
+        f.setAccessible(true);
+        return (List<VideoHourOfDayInfo>) f.get(screen.timebar);
+    }
+
+    @Test
+    public void job04_calendarMarksRecordedDaysAndATappedDayPlaysInEveryCell() throws Exception {
+        openPlaybackFromLive();
+        screen.llShowCanlendar.performClick();
+        idle();
+        assertTrue(playback.showCalendarObservable.get());
+        Calendar now = Calendar.getInstance();
+        int expected = 0;
+        Calendar firstRecorded = Calendar.getInstance();
+        firstRecorded.setTimeInMillis(dayStart(now.getTimeInMillis()));
+        firstRecorded.add(Calendar.DAY_OF_MONTH, -30);
+        for (int d = 1; d <= now.get(Calendar.DAY_OF_MONTH); d++) {
+            Calendar day = (Calendar) now.clone();
+            day.set(Calendar.DAY_OF_MONTH, d);
+            if (dayStart(day.getTimeInMillis()) >= firstRecorded.getTimeInMillis()) expected |= 1 << (d - 1);
+        }
+        final int mask = expected;
+        CalendarLayout calendar = screen.mycalendar;
+        CoreTest.await(() -> monthData(calendar) == mask);
+
+        int day = Math.max(1, now.get(Calendar.DAY_OF_MONTH) - 1);
+        tapDay(calendar, day);
+        Calendar picked = (Calendar) now.clone();
+        picked.set(Calendar.DAY_OF_MONTH, day);
+        long start = dayStart(picked.getTimeInMillis());
+        CoreTest.await(() -> {
+            for (int n = 0; n < 4; n++) {
+                if (!ch(n).isPlaybackPlaying.get() || Math.abs(deviceTime(cellOf(ch(n))) - start) > 5000) return false;
+            }
+            return true;
+        });
+    }
+
+    private static int monthData(CalendarLayout calendar) {
+        try {
+            Field f = CalendarLayout.class.getDeclaredField("mMonthData");
+            f.setAccessible(true);
+            return f.getInt(calendar);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Draws the month (which lays out its day cells) and lifts a finger on the given day. */
+    private static void tapDay(CalendarLayout calendar, int day) throws Exception {
+        View month = calendar.getChildAt(1);
+        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        month.layout(0, 0, 700, 700);
+        month.draw(new Canvas(Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888)));
+        Field cellsField = month.getClass().getDeclaredField("mCells");
+        cellsField.setAccessible(true);
+        for (Object cell : (List<?>) cellsField.get(month)) {
+            if ((int) cell.getClass().getMethod("getDayOfMonth").invoke(cell) == day) {
+                Rect bound = (Rect) cell.getClass().getMethod("getBound").invoke(cell);
+                long t = SystemClock.uptimeMillis();
+                touch(month, MotionEvent.ACTION_DOWN, bound.centerX(), bound.centerY(), t, t);
+                touch(month, MotionEvent.ACTION_UP, bound.centerX(), bound.centerY(), t, t + 50);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    @Test
+    public void job05_recordTypeFilter() throws Exception {
+        openPlaybackFromLive();
+        awaitDaySearch(cellOf(ch(0)));
+        screen.recordType.performClick();
+        idle();
+        assertTrue(playback.showRecordTypeObservable.get());
+        RecyclerView types = screen.rlRecordTypeLayout.recordtypeList;
+        types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 480, types.getMeasuredHeight());
+        View motion = null;
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < types.getChildCount(); i++) {
+            RecordTypeItemBinding row = DataBindingUtil.getBinding(types.getChildAt(i));
+            String name = row.getViewModel().recordTypeString.get();
+            names.add(name);
+            if (activity.getString(R.string.PLAYBACK_TOOLBAR_RECORD_MOTION).equals(name)) motion = row.rlChannel;
+        }
+        assertTrue(names.toString(), names.size() >= 6);
+        motion.performClick();
+        idle();
+        CoreTest.await(() -> cellOf(ch(0)).getmRemotePlaybackInfo().getRecordType() == 4);
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 8) {
+            // Motion recordings start at 08:00 each day.
+            CoreTest.await(cell.showPlayStatus::get);
+            return;
+        }
+        awaitDaySearch(cell);
+        List<VideoHourOfDayInfo> found = cell.getmRemotePlaybackInfo().getmDaySearchResult().getVideoHourOfDayInfoList();
+        assertFalse(found.isEmpty());
+        for (VideoHourOfDayInfo segment : found) {
+            assertEquals(4, segment.getType());
+        }
+    }
+
+    /** The stand-in player's position in milliseconds. */
+    private static long deviceMillis(RemotePlaybackVideoViewViewModel cell) {
+        return cell.getRsPlayback().getCurrentTimeMillisecond();
+    }
+
+    /** How far the player moves over half a second of real time. */
+    private static long advanceOverHalfSecond(RemotePlaybackVideoViewViewModel cell) throws Exception {
+        long before = deviceMillis(cell);
+        Thread.sleep(500);
+        return deviceMillis(cell) - before;
+    }
+
+    private static RemoteplaybackvideoviewerBinding tools(RemotePlaybackVideoViewViewModel cell) {
+        return DataBindingUtil.getBinding(cell.getVideoView().getChildAt(cell.getVideoView().getChildCount() - 1));
+    }
+
+    @Test
+    public void job06_dragTheTimeBarToSeek() throws Exception {
+        openPlaybackFromLive();
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        awaitDaySearch(cell);
+        idle();
+        com.dallatia.camviewplus.customwidget.timebar.ScalableTimebarView bar = screen.timebar;
+        long from = bar.getCurrentTimeInMillisecond();
+        long t = SystemClock.uptimeMillis();
+        touch(bar, MotionEvent.ACTION_DOWN, 200, 10, t, t);
+        touch(bar, MotionEvent.ACTION_MOVE, 150, 10, t, t + 20);
+        touch(bar, MotionEvent.ACTION_MOVE, 100, 10, t, t + 40);
+        touch(bar, MotionEvent.ACTION_UP, 100, 10, t, t + 60);
+        long target = bar.getCurrentTimeInMillisecond();
+        assertTrue(target > from + 60_000L);
+        assertEquals(TimeUtil.millis2String(target), playback.calendarDate.get());
+        CoreTest.await(() -> Math.abs(deviceTime(cell) - Math.min(target, System.currentTimeMillis())) <= 3000);
+    }
+
+    @Test
+    public void job07_playPauseFasterSlowerSingleFrame() throws Exception {
+        openPlaybackFromLive();
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        assertEquals(cell, playback.mVideoViewModel.get());
+        screen.playOrPause.performClick();
+        assertEquals("pause", cell.playModeString.get());
+        assertEquals(0, advanceOverHalfSecond(cell));
+        screen.playOrPause.performClick();
+        assertEquals("x1", cell.playModeString.get());
+
+        for (String speed : new String[]{"x2", "x4", "x8", "x16", "x16"}) {
+            screen.fast.performClick();
+            assertEquals(speed, cell.playModeString.get());
+        }
+        assertTrue(advanceOverHalfSecond(cell) > 16 * 400);
+        for (String speed : new String[]{"1/2", "1/4", "1/8", "1/16", "1/16"}) {
+            screen.slow.performClick();
+            assertEquals(speed, cell.playModeString.get());
+        }
+        assertTrue(advanceOverHalfSecond(cell) < 500 / 16 + 20);
+
+        long before = deviceMillis(cell);
+        screen.nextFrame.performClick();
+        assertEquals("SingleFrame", cell.playModeString.get());
+        long frame = deviceMillis(cell);
+        assertTrue(frame > before && frame - before < 200);
+        assertEquals(0, advanceOverHalfSecond(cell));
+        // Other cells keep their own pace.
+        assertTrue(advanceOverHalfSecond(cellOf(ch(1))) >= 400);
+    }
+
+    @Test
+    public void job07_synchronisedPlaybackMovesEveryCell() throws Exception {
+        SharePreferenceUtil.setBoolean(RuntimeEnvironment.getApplication(), "configSyncPlay", true);
+        openPlaybackFromLive();
+        assertTrue(playback.isSyncPlayObservable.get());
+        screen.fast.performClick();
+        idle();
+        for (int n = 0; n < 4; n++) {
+            assertEquals("x2", cellOf(ch(n)).playModeString.get());
+            long moved = advanceOverHalfSecond(cellOf(ch(n)));
+            assertTrue("cell " + n + " moved " + moved, moved >= 800 && moved < 1400);
+        }
+        screen.playOrPause.performClick();
+        idle();
+        for (int n = 0; n < 4; n++) {
+            assertEquals("x1", cellOf(ch(n)).playModeString.get());
+        }
+        screen.playOrPause.performClick();
+        idle();
+        for (int n = 0; n < 4; n++) {
+            assertEquals("pause", cellOf(ch(n)).playModeString.get());
+            assertEquals(0, advanceOverHalfSecond(cellOf(ch(n))));
+        }
+    }
+
+    @Test
+    public void job08_snapshotRecordAndSoundFromPlayback() throws Exception {
+        openPlaybackFromLive();
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        CoreTest.await(cell.isFrameArrieved::get);
+        String prefix = nvr.getModel().getPrimaryKey() + AppUtil.fileSeparator;
+
+        screen.snapShoots.performClick();
+        idle();
+        File picture = newest(AppUtil.imagesPath, prefix, ".jpg");
+        byte[] jpeg = java.nio.file.Files.readAllBytes(picture.toPath());
+        assertTrue(jpeg.length > 100 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+
+        screen.record.performClick();
+        idle();
+        assertTrue(ch(0).isRecording.get());
+        assertTrue(playback.isCheckRecod.get());
+        assertTrue(cell.showRecordImageView.get());
+        Thread.sleep(300);
+        screen.record.performClick();
+        idle();
+        assertFalse(ch(0).isRecording.get());
+        assertFalse(playback.isCheckRecod.get());
+        File video = newest(AppUtil.videoPath, prefix, ".mp4");
+        assertTrue(video.length() > 0);
+        assertTrue(new File(AppUtil.videoCoverPath, video.getName().replace(".mp4", ".jpg")).length() > 0);
+
+        screen.sound.performClick();
+        assertTrue(playback.isCheckSound.get());
+        assertTrue(soundOpen(cell));
+        screen.sound.performClick();
+        assertFalse(playback.isCheckSound.get());
+        assertFalse(soundOpen(cell));
+    }
+
+    private static File newest(String dir, String prefix, String suffix) {
+        File found = null;
+        File[] files = new File(dir).listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            if (f.getName().startsWith(prefix) && f.getName().endsWith(suffix) && (found == null || f.lastModified() >= found.lastModified())) found = f;
+        }
+        assertNotNull("nothing in " + dir, found);
+        return found;
+    }
+
+    private static boolean soundOpen(RemotePlaybackVideoViewViewModel cell) throws Exception {
+        Field f = RemotePlaybackVideoViewViewModel.class.getDeclaredField("isOpenSound");
+        f.setAccessible(true);
+        return f.getBoolean(cell);
+    }
+
+    @Test
+    public void job09_switchBetweenHdAndSd() throws Exception {
+        openPlaybackFromLive();
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        awaitDaySearch(cell);
+        assertFalse(cell.isPlaybackHDPlaying.get());
+        assertEquals(RSDefine.StreamType.SubStream, cell.getmRemotePlaybackInfo().getmStreamType());
+        tools(cell).playbackResolution.performClick();
+        idle();
+        assertTrue(cell.isPlaybackHDPlaying.get());
+        assertEquals(RSDefine.StreamType.MainStream, cell.getmRemotePlaybackInfo().getmStreamType());
+        assertTrue(ch(0).isPlaybackPlaying.get());
+        awaitDaySearch(cell);
+        tools(cell).playbackResolution.performClick();
+        idle();
+        assertFalse(cell.isPlaybackHDPlaying.get());
+        assertEquals(RSDefine.StreamType.SubStream, cell.getmRemotePlaybackInfo().getmStreamType());
+    }
+
+    @Test
+    public void job10_thumbnailsAroundTheTimeResumeThere() throws Exception {
+        openPlaybackFromLive();
+        RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
+        awaitDaySearch(cell);
+        idle();
+        screen.includeToolbar.flTitleNext.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ThumbnailActivity.class.getName(), open.getComponent().getClassName());
+        long now = open.getLongExtra("currentTime", 0);
+        assertNear(deviceTime(cell), now, 3000);
+        app.pause().stop();
+
+        ActivityController<ThumbnailActivity> thumbs = Robolectric.buildActivity(ThumbnailActivity.class, open).setup();
+        ActivityThumbnailBinding binding = DataBindingUtil.getBinding(((ViewGroup) thumbs.get().findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView list = binding.thumbnailLayout.thumbnailList;
+        CoreTest.await(() -> list.getAdapter().getItemCount() > 1);
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        ThumbnailItemBinding last = DataBindingUtil.getBinding(list.getChildAt(list.getChildCount() - 1));
+        last.ivThumbnail.performClick();
+        assertTrue(thumbs.get().isFinishing());
+        Intent result = shadowOf(thumbs.get()).getResultIntent();
+        long picked = result.getLongExtra("time", 0);
+        assertTrue(picked > now - 3600_000L - 1000 && picked <= now + 3600_000L + 1000);
+
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, result);
+        app.restart().resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get());
+        assertNear(Math.min(picked, System.currentTimeMillis()), deviceTime(cellOf(ch(0))), 5000);
+    }
+
+    @Test
+    public void job11_playbackSettingsSwitchSynchronisedPlayback() throws Exception {
+        openPlaybackFromLive();
+        assertFalse(playback.isSyncPlayObservable.get());
+        screen.includeToolbar.flTitleSubNext.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlaybackSettingActivity.class.getName(), open.getComponent().getClassName());
+        app.pause().stop();
+        PlaybackSettingActivity settings = Robolectric.buildActivity(PlaybackSettingActivity.class, open).setup().get();
+        ActivityPlaybackSettingBinding binding = DataBindingUtil.getBinding(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse(binding.switchSyncPlay.isChecked());
+        binding.switchSyncPlay.performClick();
+        assertTrue(SharePreferenceUtil.getBoolean(settings, "configSyncPlay", false));
+        binding.includeToolbar.flTitleMenu.performClick();
+        assertTrue(settings.isFinishing());
+
+        app.restart().resume();
+        idle();
+        bindPlayback();
+        assertTrue(playback.isSyncPlayObservable.get());
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
+    }
+
+    @Test
+    public void job12_closeAllThenPlayAll() throws Exception {
+        openPlaybackFromLive();
+        screen.stopAll.performClick();
+        idle();
+        assertEquals(R.drawable.ic_playall, (int) playback.playSrcObservable.get());
+        for (int n = 0; n < 4; n++) {
+            assertFalse(ch(n).isPlaybackPlaying.get());
+        }
+        screen.stopAll.performClick();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
+        assertEquals(R.drawable.ic_closeall, (int) playback.playSrcObservable.get());
+    }
+}
