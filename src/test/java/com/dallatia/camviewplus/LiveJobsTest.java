@@ -915,4 +915,109 @@ public class LiveJobsTest {
             JniHandler.rs_set_param(id, "{\"message\":502,\"type\":900}", base);
         }
     }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    /** Android's permission screen answers "deny" to the app's last request. */
+    private void denyLastRequest() throws Exception {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        // As Activity.dispatchRequestPermissionsResult does: the request is answered, so a new one may follow.
+        Field pending = android.app.Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        pending.setAccessible(true);
+        pending.setBoolean(activity, false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        idle();
+    }
+
+    @Test
+    public void talkWithoutMicrophoneStartsNothingAndClosesThePanel() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        open();
+        tapDevice();
+        int talks = sessions(5).size();
+
+        screen.ivTalk.performClick();
+        idle();
+        denyLastRequest();
+        assertFalse(live.isDeviceTalking);
+        assertEquals(Integer.valueOf(R.drawable.ic_twowaytalk), live.viewStatus.talkSrc.get());
+
+        // The panel asked from a cell closes on refusal, also after a refused device talk.
+        doubleTap(cell(0));
+        tools(cell(0)).videoTalk.performClick();
+        idle();
+        assertNotNull(panel(TalkView.class));
+        denyLastRequest();
+        assertNull(panel(TalkView.class));
+        assertEquals(talks, sessions(5).size());
+        assertEquals(Integer.valueOf(0), live.mShowMode.get());
+    }
+
+    @Test
+    public void refusedNamesChangeNothing() throws Exception {
+        open();
+        // A device name holding the separator of the media file names is refused.
+        long id = nvr.getmConnection().getDevice_id();
+        String base = JniHandler.rs_query_param(id, "{\"message\":502,\"type\":900}");
+        String name = nvr.getModel().getDevName();
+        LiveDeviceItemBinding row = DataBindingUtil.getBinding(list().getChildAt(0));
+        row.rlDevice.performLongClick();
+        idle();
+        answer("Hall" + AppUtil.fileSeparator + "Yard", R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
+        idle();
+        assertEquals(name, nvr.getModel().getDevName());
+        assertEquals(base, JniHandler.rs_query_param(id, "{\"message\":502,\"type\":900}"));
+
+        // An empty group name and a name in use are refused.
+        GroupModelDao stored = GreenDaoHelper.getDaoSession().getGroupModelDao();
+        long groups = stored.count();
+        openGroups();
+        panel(GroupChannelView.class).findViewById(R.id.bottom_layout).performClick();
+        answer("", R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
+        panel(GroupChannelView.class).findViewById(R.id.bottom_layout).performClick();
+        answer(activity.getString(R.string.LIVE_FAVORITE_DEFAULT_GROUP), R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
+        assertEquals(groups, stored.count());
+    }
+
+    @Test
+    public void cancelledSirenAndEmptyCellLeaveDeviceAndFilesAlone() throws Exception {
+        open();
+        tapDevice();
+        doubleTap(cell(0));
+        String light = ask(715, 0);
+        tools(cell(0)).videoAlert.performClick();
+        idle();
+        answer(null, R.string.LIVE_ALERT_TURNON_SIREN_CANCEL);
+        idle();
+        assertEquals(light, ask(715, 0));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Snapshot and record on the empty ninth cell do nothing.
+        doubleTap(cells().get(0));
+        tap(cell(8));
+        int files = mediaFiles().size();
+        screen.ivSnapshot.performClick();
+        screen.ivRecord.performClick();
+        idle();
+        assertEquals(files, mediaFiles().size());
+        assertFalse(live.viewStatus.isCheckRecod.get());
+    }
+
+    @Test
+    public void gesturesThatMustNotChangeTheGrid() throws Exception {
+        open();
+        tapDevice();
+        // Dropped back on its own cell: nothing moves.
+        drag(cell(0), cell(0).getLeft() + cell(0).getWidth() / 2f, cell(0).getTop() + cell(0).getHeight() * 0.9f);
+        assertEquals(ch(0), channelOf(cell(0)));
+        assertTrue(ch(0).isPreviewPlaying.get());
+        // A double tap on the empty cell keeps the split; a swipe on the only page keeps the page.
+        doubleTap(cell(8));
+        assertEquals(9, cells().size());
+        swipeLeft();
+        assertEquals("1/1", live.mLiveTitleText.get());
+        assertEquals(9, cells().size());
+    }
 }

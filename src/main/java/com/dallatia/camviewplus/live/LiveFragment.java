@@ -1443,6 +1443,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
             }
 
             showView(5);
+            isDeviceTalk = false;
             // 不管是拥有还是没有权限都要执行，然后判断
             LiveFragmentPermissionsDispatcher.doTalkWithPermissionCheck(this);
         } else {
