@@ -852,12 +852,12 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 					// poll in flight even though the timer fires every second.
 					if (received && rsDevice.isConnected.get()) {
 						RSLog.e(TAG,"pir running  >>>>>>>>>>>>>>>>>>>>>>>>");
+						received = false;
 						int error = JniHandler.rs_remote_test(rsDevice.getmConnection().getDevice_id(), 723, "{}", RemoteSettingContentActivity.this);
 						RSDefine.RSErrorCode rsErrorCode = RSDefine.RSErrorCode.valueOf(error);
 						if (rsErrorCode != RSDefine.RSErrorCode.rs_success) {
 							RSLog.e(TAG, "MSG_PARAM_PIR Error" + error);
 						}
-						received = false;
 					}
 				}
 			};
