@@ -27,6 +27,10 @@ import com.dallatia.camviewplus.customwidget.calview.CalendarLayout;
 import com.dallatia.camviewplus.customwidget.timebar.VideoHourOfDayInfo;
 import com.dallatia.camviewplus.databinding.ActivityPlaybackSettingBinding;
 import com.dallatia.camviewplus.databinding.ActivityThumbnailBinding;
+import com.dallatia.camviewplus.adapter.FileListRecyclerAdapter;
+import com.dallatia.camviewplus.adapter.decoration.FileListRecyclerDecoration;
+import com.dallatia.camviewplus.databinding.FileFragBinding;
+import com.dallatia.camviewplus.databinding.FileListItemBinding;
 import com.dallatia.camviewplus.databinding.LiveDeviceItemBinding;
 import com.dallatia.camviewplus.databinding.LiveFragBinding;
 import com.dallatia.camviewplus.databinding.RecordTypeItemBinding;
@@ -35,7 +39,10 @@ import com.dallatia.camviewplus.databinding.RemoteplaybackDeviceItemBinding;
 import com.dallatia.camviewplus.databinding.RemoteplaybackFragBinding;
 import com.dallatia.camviewplus.databinding.RemoteplaybackvideoviewerBinding;
 import com.dallatia.camviewplus.databinding.ThumbnailItemBinding;
+import com.dallatia.camviewplus.file.FileFragment;
+import com.dallatia.camviewplus.file.FileViewModel;
 import com.dallatia.camviewplus.live.LiveFragment;
+import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
@@ -51,6 +58,7 @@ import com.dallatia.camviewplus.playback.RemotePlaybackVideoView;
 import com.dallatia.camviewplus.playback.RemotePlaybackVideoViewViewModel;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailActivity;
 import com.dallatia.camviewplus.utils.AppUtil;
+import com.dallatia.camviewplus.utils.FileManagerUtil;
 import com.dallatia.camviewplus.utils.SharePreferenceUtil;
 import com.dallatia.camviewplus.utils.TimeUtil;
 
@@ -675,5 +683,259 @@ public class PlaybackJobsTest {
         screen.stopAll.performClick();
         CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
         assertEquals(R.drawable.ic_closeall, (int) playback.playSrcObservable.get());
+    }
+
+    // ---------------------------------------------------------------- files jobs
+
+    private final List<String> made = new ArrayList<>();
+    private FileFragBinding files;
+    private FileViewModel filesModel;
+
+    /**
+     * Makes files as a user does: in Live, a snapshot of channel 0, a snapshot of channel 1 and a recording
+     * of channel 1; a picture of three days ago is put where the app keeps pictures. Then the app starts
+     * again (reading the folders) and Files is opened from the menu.
+     */
+    private void makeFilesAndOpenFiles() throws Exception {
+        open(null);
+        LiveFragBinding live = DataBindingUtil.getBinding(((LiveFragment) StartTest.shown(activity)).getView());
+        LiveDeviceItemBinding row = DataBindingUtil.getBinding(live.rlDevChannelLayout.expandList.getChildAt(0));
+        row.rlDevice.performClick();
+        CoreTest.await(() -> ch(0).isPreviewPlaying.get() && ch(1).isPreviewPlaying.get());
+        idle();
+        live.ivSnapshot.performClick();
+        idle();
+        made.add(newest(AppUtil.imagesPath, prefix(0), ".jpg").getPath());
+
+        tapLiveCell(live, 1);
+        Thread.sleep(5);
+        live.ivSnapshot.performClick();
+        idle();
+        made.add(newest(AppUtil.imagesPath, prefix(1), ".jpg").getPath());
+        live.ivRecord.performClick();
+        idle();
+        Thread.sleep(300);
+        live.ivRecord.performClick();
+        idle();
+        made.add(newest(AppUtil.videoPath, prefix(1), ".mp4").getPath());
+
+        File old = new File(AppUtil.imagesPath, prefix(0) + (System.currentTimeMillis() - 3 * 24 * 3600_000L) + ".jpg");
+        java.nio.file.Files.copy(new File(made.get(0)).toPath(), old.toPath());
+        made.add(old.getPath());
+        app.pause().stop().destroy();
+
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = app.get();
+        CoreTest.await(() -> nvr.isConnected.get() || DeviceRepostiory.INSTANCE.getList().get(0).isConnected.get());
+        nvr = DeviceRepostiory.INSTANCE.getList().get(0);
+        CoreTest.await(() -> paths(FileManagerUtil.INSTANCE.getList()).containsAll(made));
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
+        android.widget.ListView menu = activity.findViewById(R.id.nav_list);
+        activity.mDrawerLayout.openDrawer(android.support.v4.view.GravityCompat.START, false);
+        menu.performItemClick(menu.getChildAt(2), 2, 2);
+        activity.mDrawerLayout.closeDrawer(android.support.v4.view.GravityCompat.START, false);
+        FileFragment fragment = (FileFragment) StartTest.shown(activity);
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
+        files = DataBindingUtil.getBinding(fragment.getView());
+        filesModel = files.getViewmodel();
+        layOut(files.fileList);
+    }
+
+    /** The file name start of the app's files of channel n of the NVR. */
+    private String prefix(int n) {
+        String sep = AppUtil.fileSeparator;
+        return nvr.getModel().getPrimaryKey() + sep + nvr.getModel().getDevName() + sep + ch(n).getModel().getPrimaryKey() + sep + ch(n).getModel().getChannelName() + sep;
+    }
+
+    private static List<String> paths(List<FileItemData> items) {
+        List<String> paths = new ArrayList<>();
+        for (FileItemData item : items) paths.add(item.filePath.get());
+        return paths;
+    }
+
+    private void tapLiveCell(LiveFragBinding live, int position) {
+        ViewGroup grid = (ViewGroup) live.frameLive.getChildAt(0);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if (cell instanceof com.dallatia.camviewplus.live.LiveVideoView && Integer.valueOf(position).equals(cell.getTag())) {
+                float x = cell.getLeft() + cell.getWidth() / 2f - grid.getScrollX(), y = cell.getTop() + cell.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                touch(grid, MotionEvent.ACTION_DOWN, x, y, t, t);
+                touch(grid, MotionEvent.ACTION_UP, x, y, t, t + 50);
+                idle();
+                assertEquals(ch(position), ((com.dallatia.camviewplus.live.LiveVideoView) cell).getVideoViewModel().getRsChannel());
+                return;
+            }
+        }
+        throw new AssertionError("no live cell " + position);
+    }
+
+    /** Lays the list out on a phone-sized area and draws it once, as a frame would (sticky headers are drawn then). */
+    private static void layOut(RecyclerView list) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+    }
+
+    private FileListRecyclerAdapter shownFiles() {
+        return (FileListRecyclerAdapter) files.fileList.getAdapter();
+    }
+
+    private int indexOf(String path) {
+        return paths(shownFiles().getData()).indexOf(path);
+    }
+
+    /** The bound row of the item at this adapter position, scrolled into view. */
+    private <B extends android.databinding.ViewDataBinding> B row(int position) {
+        files.fileList.scrollToPosition(position);
+        layOut(files.fileList);
+        return DataBindingUtil.getBinding(files.fileList.getLayoutManager().findViewByPosition(position));
+    }
+
+    private View topBarButton(int n) {
+        return files.topBar.getChildAt(n);
+    }
+
+    @Test
+    public void job13_filesNewestFirstGroupedByDateListOrGrid() throws Exception {
+        makeFilesAndOpenFiles();
+        List<FileItemData> shown = shownFiles().getData();
+        for (String path : made) {
+            assertTrue(path, indexOf(path) >= 0);
+        }
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).stamp.get() >= shown.get(i).stamp.get());
+        }
+        assertTrue(indexOf(made.get(2)) < indexOf(made.get(1)) && indexOf(made.get(1)) < indexOf(made.get(0)));
+        int oldAt = indexOf(made.get(3));
+        assertTrue(shownFiles().hasHeader(0));
+        assertTrue(shownFiles().hasHeader(oldAt) || shown.get(oldAt - 1).createDate.get().equals(shown.get(oldAt).createDate.get()));
+        assertNotEquals(shown.get(indexOf(made.get(0))).createDate.get(), shown.get(oldAt).createDate.get());
+        assertFalse(shownFiles().hasHeader(indexOf(made.get(1))));
+        // The top row's header is drawn over the list (sticky), with the date of that group.
+        assertNotNull(decoration(files.fileList).mHeaderRects.get(0));
+        assertEquals(shown.get(0).createDate.get(), shownFiles().getHeaderId(0));
+        FileListItemBinding first = row(indexOf(made.get(2)));
+        assertTrue(first.tvChannelDevice.getText().toString().contains(ch(1).getModel().getChannelName()));
+
+        topBarButton(1).performClick();
+        layOut(files.fileList);
+        assertTrue(files.fileList.getLayoutManager() instanceof android.support.v7.widget.GridLayoutManager);
+        assertEquals(shown.size(), files.fileList.getAdapter().getItemCount());
+        assertNotNull(decoration(files.fileList).mHeaderRects.get(0));
+        topBarButton(2).performClick();
+        layOut(files.fileList);
+        assertFalse(files.fileList.getLayoutManager() instanceof android.support.v7.widget.GridLayoutManager);
+    }
+
+    private static FileListRecyclerDecoration decoration(RecyclerView list) {
+        return (FileListRecyclerDecoration) list.getItemDecorationAt(0);
+    }
+
+    @Test
+    public void job14_searchByDeviceChannelOrTime() throws Exception {
+        makeFilesAndOpenFiles();
+        String channel = ch(1).getModel().getChannelName();
+        files.etSearch.setText(nvr.getModel().getDevName() + " " + channel);
+        idle();
+        List<String> found = paths(filesModel.fileListObservale.get());
+        assertTrue(found.containsAll(made.subList(1, 3)));
+        assertFalse(found.contains(made.get(0)));
+        for (FileItemData item : filesModel.fileListObservale.get()) {
+            assertTrue(item.getChannelName().toLowerCase().contains(channel.toLowerCase()));
+        }
+
+        FileItemData old = new FileItemData(made.get(3));
+        files.etSearch.setText(old.createDate.get().replace("-", ""));
+        idle();
+        found = paths(filesModel.fileListObservale.get());
+        assertTrue(found.contains(made.get(3)));
+        assertFalse(found.contains(made.get(0)));
+
+        files.etSearch.setText("");
+        idle();
+        assertTrue(paths(filesModel.fileListObservale.get()).containsAll(made));
+    }
+
+    @Test
+    public void job15_selectByItemHeaderOrAllThenShareOrDelete() throws Exception {
+        makeFilesAndOpenFiles();
+        List<FileItemData> shown = shownFiles().getData();
+
+        // All, then share: one chooser with every file copied.
+        topBarButton(3).performClick();
+        idle();
+        for (FileItemData item : shown) assertTrue(item.selected.get());
+        topBarButton(4).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(shown.size(), share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        topBarButton(3).performClick();
+        idle();
+        for (FileItemData item : shown) assertFalse(item.selected.get());
+
+        // By item.
+        FileListItemBinding videoRow = row(indexOf(made.get(2)));
+        videoRow.lvSelected.performClick();
+        assertTrue(shown.get(indexOf(made.get(2))).selected.get());
+        videoRow.lvSelected.performClick();
+        assertFalse(shown.get(indexOf(made.get(2))).selected.get());
+
+        // By the sticky header: the old day's group only.
+        int oldAt = indexOf(made.get(3));
+        files.fileList.scrollToPosition(oldAt);
+        layOut(files.fileList);
+        tapHeader(files.fileList, oldAt);
+        String oldDay = shown.get(oldAt).createDate.get();
+        for (FileItemData item : shown) {
+            assertEquals(item.fileName.get(), oldDay.equals(item.createDate.get()), item.selected.get());
+        }
+        // Delete the selection, then the video (with its cover).
+        topBarButton(5).performClick();
+        confirm(R.string.FILE_ALERTOR_CONFORM);
+        CoreTest.await(() -> !new File(made.get(3)).exists());
+        assertEquals(-1, indexOf(made.get(3)));
+        assertTrue(new File(made.get(0)).exists());
+
+        File cover = new File(new FileItemData(made.get(2)).coverPath.get());
+        assertTrue(cover.exists());
+        ((FileListItemBinding) row(indexOf(made.get(2)))).lvSelected.performClick();
+        topBarButton(5).performClick();
+        confirm(R.string.FILE_ALERTOR_CONFORM);
+        CoreTest.await(() -> !new File(made.get(2)).exists() && !cover.exists());
+        assertFalse(paths(FileManagerUtil.INSTANCE.getList()).contains(made.get(2)));
+    }
+
+    /** Taps the drawn sticky header of the group at this adapter position, on its check box. */
+    private static void tapHeader(RecyclerView list, int position) {
+        FileListRecyclerDecoration decor = decoration(list);
+        Rect rect = decor.mHeaderRects.get(position);
+        assertNotNull("no header drawn for " + position, rect);
+        View check = decor.getHeader(list, position).findViewById(R.id.iv_selected_group);
+        float x = rect.left + check.getLeft() + check.getWidth() / 2f, y = rect.top + check.getTop() + check.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        touch(list, MotionEvent.ACTION_DOWN, x, y, t, t);
+        touch(list, MotionEvent.ACTION_UP, x, y, t, t + 50);
+        idle();
+    }
+
+    private static void confirm(int button) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String label = dialog.getContext().getString(button);
+        for (View action : dialog.getWindow().getDecorView().getTouchables()) {
+            if (action instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) action).getText())) {
+                action.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + label);
     }
 }
