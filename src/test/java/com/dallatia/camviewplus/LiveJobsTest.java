@@ -63,6 +63,8 @@ import com.dallatia.camviewplus.db.GroupModelDao;
 import com.dallatia.camviewplus.playback.RemotePlayBackFragment;
 import com.dallatia.camviewplus.file.SnapShotDisPlayActivity;
 import com.dallatia.camviewplus.utils.AppUtil;
+import com.dallatia.camviewplus.utils.FileManagerUtil;
+import com.dallatia.camviewplus.model.data.FileItemData;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -1019,5 +1021,33 @@ public class LiveJobsTest {
         swipeLeft();
         assertEquals("1/1", live.mLiveTitleText.get());
         assertEquals(9, cells().size());
+    }
+
+    @Test
+    public void keptPictureAndVideoAreListedWhenTheAppOpensAgain() throws Exception {
+        open();
+        tapDevice();
+        screen.ivSnapshot.performClick();
+        screen.ivRecord.performClick();
+        idle();
+        screen.ivRecord.performClick();
+        idle();
+        List<File> written = mediaFiles();
+        written.removeAll(keptFiles);
+        assertEquals(3, written.size());
+
+        // The app starts again and lists the picture and the video (the cover goes with its video).
+        app.pause().stop().destroy();
+        launch();
+        CoreTest.await(() -> FileManagerUtil.INSTANCE.getList().size() >= 2);
+        List<String> listed = new ArrayList<>();
+        for (FileItemData item : FileManagerUtil.INSTANCE.getList()) {
+            listed.add(item.filePath.get());
+        }
+        for (File f : written) {
+            if (!f.getParent().equals(new File(AppUtil.videoCoverPath).getPath())) {
+                assertTrue(f.getName(), listed.contains(f.getPath()));
+            }
+        }
     }
 }
