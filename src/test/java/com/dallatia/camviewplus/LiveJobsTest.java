@@ -642,6 +642,7 @@ public class LiveJobsTest {
         open();
         tapDevice();
         doubleTap(cell(0));
+        assertTrue(tools(cell(0)).videoPtz.isShown());
         tools(cell(0)).videoPtz.performClick();
         idle();
         LivePtzToolBinding ptz = bindingOf(panel(PtzToolView.class));
@@ -693,6 +694,7 @@ public class LiveJobsTest {
         open();
         tapDevice();
         doubleTap(cell(0));
+        assertTrue(tools(cell(0)).videoResolution.isShown());
         tools(cell(0)).videoResolution.performClick();
         idle();
         StreamTypeBinding stream = bindingOf(panel(StreamTypeView.class));
@@ -758,6 +760,8 @@ public class LiveJobsTest {
         open();
         tapDevice();
         doubleTap(cell(0));
+        assertTrue(tools(cell(0)).videoLight.isShown());
+        assertTrue(tools(cell(0)).videoAlert.isShown());
         int light = query(715, 0).optInt("FloodLightMode");
         int siren = query(715, 0).optInt("AudioAlarmSwitch");
 
