@@ -403,31 +403,37 @@ public class SettingsJobsTest {
 
     @Test
     public void job7_chooseWhichAlarmTypesArePushed() throws Exception {
+        // The NVR takes the JSON push subscription (429), the MDVR the alarm types of message 728.
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
-        NotificationSettingActivity settings = openAlarmSettings(start(nvr));
-        settingRow(settings, 0).ivAlarmsettingAlarmtypesetting.performClick();
-        Intent intent = shadowOf(settings).getNextStartedActivity();
-        assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
-        PushSubscriptionActivity screen = open(PushSubscriptionActivity.class, intent);
-        RecyclerView list = screen.findViewById(R.id.pushsubscription_recycer);
-        await(() -> {
-            idle();
-            return list.getAdapter().getItemCount() > 0;
-        });
-        String before = pushSubscribe(nvr);
-        View check = row(list, 0).findViewById(R.id.cb_level0_check);
-        check.performClick();
-        TextView save = screen.findViewById(R.id.tv_title_next);
-        save.performClick();
-        await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
-        String after = pushSubscribe(nvr);
-        assertFalse(new JsonParser().parse(before).equals(new JsonParser().parse(after)));
+        RSDevice mdvr = standInDevice("MDVR", 9003, "123456");
+        NotificationSettingActivity settings = openAlarmSettings(start(nvr, mdvr));
+        for (RSDevice device : new RSDevice[]{nvr, mdvr}) {
+            java.util.concurrent.Callable<String> stored = device == nvr ? () -> pushSubscribe(nvr) : () -> query(mdvr, 728, 1000);
+            settingRow(settings, DeviceRepostiory.INSTANCE.getList().indexOf(device)).ivAlarmsettingAlarmtypesetting.performClick();
+            Intent intent = shadowOf(settings).getNextStartedActivity();
+            assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
+            PushSubscriptionActivity screen = open(PushSubscriptionActivity.class, intent);
+            RecyclerView list = screen.findViewById(R.id.pushsubscription_recycer);
+            await(() -> {
+                idle();
+                return list.getAdapter().getItemCount() > 0;
+            });
+            String before = stored.call();
+            View check = row(list, 0).findViewById(R.id.cb_level0_check);
+            check.performClick();
+            TextView save = screen.findViewById(R.id.tv_title_next);
+            ShadowToast.reset();
+            save.performClick();
+            await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
+            String after = stored.call();
+            assertFalse(device.getModel().getDevName(), new JsonParser().parse(before).equals(new JsonParser().parse(after)));
 
-        check.performClick();
-        ShadowToast.reset();
-        save.performClick();
-        await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
-        assertEquals(new JsonParser().parse(before), new JsonParser().parse(pushSubscribe(nvr)));
+            check.performClick();
+            ShadowToast.reset();
+            save.performClick();
+            await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
+            assertEquals(device.getModel().getDevName(), new JsonParser().parse(before), new JsonParser().parse(stored.call()));
+        }
     }
 
     @Test
