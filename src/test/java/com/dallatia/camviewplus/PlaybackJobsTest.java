@@ -29,6 +29,8 @@ import com.dallatia.camviewplus.databinding.ActivityPlaybackSettingBinding;
 import com.dallatia.camviewplus.databinding.ActivityThumbnailBinding;
 import com.dallatia.camviewplus.adapter.FileListRecyclerAdapter;
 import com.dallatia.camviewplus.adapter.decoration.FileListRecyclerDecoration;
+import com.dallatia.camviewplus.databinding.ActivityRecordPlayBinding;
+import com.dallatia.camviewplus.databinding.ActivityRecordPlayLandBinding;
 import com.dallatia.camviewplus.databinding.FileFragBinding;
 import com.dallatia.camviewplus.databinding.FileListItemBinding;
 import com.dallatia.camviewplus.databinding.LiveDeviceItemBinding;
@@ -41,6 +43,9 @@ import com.dallatia.camviewplus.databinding.RemoteplaybackvideoviewerBinding;
 import com.dallatia.camviewplus.databinding.ThumbnailItemBinding;
 import com.dallatia.camviewplus.file.FileFragment;
 import com.dallatia.camviewplus.file.FileViewModel;
+import com.dallatia.camviewplus.file.RecordPlayActivity;
+import com.dallatia.camviewplus.file.RecordPlayViewModel;
+import com.dallatia.camviewplus.file.SnapShotDisPlayActivity;
 import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.model.data.FileItemData;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
@@ -208,7 +213,7 @@ public class PlaybackJobsTest {
     }
 
     private static void assertNear(long expected, long actual, long slack) {
-        assertTrue("expected " + TimeUtil.millis2String(expected) + " got " + TimeUtil.millis2String(actual),
+        assertTrue("expected " + TimeUtil.millis2String(expected) + " got " + TimeUtil.millis2String(actual) + " (" + (actual - expected) + " ms)",
                 Math.abs(expected - actual) <= slack);
     }
 
@@ -697,6 +702,10 @@ public class PlaybackJobsTest {
      * again (reading the folders) and Files is opened from the menu.
      */
     private void makeFilesAndOpenFiles() throws Exception {
+        makeFilesAndOpenFiles(300);
+    }
+
+    private void makeFilesAndOpenFiles(long recordMillis) throws Exception {
         open(null);
         LiveFragBinding live = DataBindingUtil.getBinding(((LiveFragment) StartTest.shown(activity)).getView());
         LiveDeviceItemBinding row = DataBindingUtil.getBinding(live.rlDevChannelLayout.expandList.getChildAt(0));
@@ -714,7 +723,7 @@ public class PlaybackJobsTest {
         made.add(newest(AppUtil.imagesPath, prefix(1), ".jpg").getPath());
         live.ivRecord.performClick();
         idle();
-        Thread.sleep(300);
+        Thread.sleep(recordMillis);
         live.ivRecord.performClick();
         idle();
         made.add(newest(AppUtil.videoPath, prefix(1), ".mp4").getPath());
@@ -937,5 +946,204 @@ public class PlaybackJobsTest {
             }
         }
         throw new AssertionError("no button " + label);
+    }
+
+    /** The picture or video at this list position opened from its row, as the app starts the viewer. */
+    private ActivityController<SnapShotDisPlayActivity> openViewer(String path) throws Exception {
+        int at = indexOf(path);
+        ((FileListItemBinding) row(at)).ivCover.performClick();
+        Intent show = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SnapShotDisPlayActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals(at, show.getIntExtra("position", -1));
+        app.pause().stop();
+        ActivityController<SnapShotDisPlayActivity> viewer = Robolectric.buildActivity(SnapShotDisPlayActivity.class, show).setup();
+        idle();
+        assertEquals(at, ((android.support.v4.view.ViewPager) viewer.get().findViewById(R.id.snapshot_viewpager)).getCurrentItem());
+        return viewer;
+    }
+
+    /** The views with this id on the pager's pages, shown or not, with the page of the current item first. */
+    private static List<View> onPages(Activity viewer, int id) {
+        android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.snapshot_viewpager);
+        List<View> found = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View v = pager.getChildAt(i).findViewById(id);
+            if (v != null) found.add(v);
+        }
+        return found;
+    }
+
+    @Test
+    public void job16_pictureViewerZoomRotateShareDelete() throws Exception {
+        makeFilesAndOpenFiles();
+        int total = shownFiles().getItemCount();
+        ActivityController<SnapShotDisPlayActivity> controller = openViewer(made.get(1));
+        SnapShotDisPlayActivity viewer = controller.get();
+        android.support.v4.view.ViewPager pager = viewer.findViewById(R.id.snapshot_viewpager);
+        assertEquals(total, pager.getAdapter().getCount());
+        ViewGroup tools = viewer.findViewById(R.id.snapshot_menu_bottom_layout);
+
+        // Rotate right, then left twice: only the shown page turns.
+        tools.getChildAt(2).performClick();
+        assertEquals(1, rotated(viewer, 90));
+        tools.getChildAt(0).performClick();
+        tools.getChildAt(0).performClick();
+        assertEquals(1, rotated(viewer, -90));
+
+        // Zoom: a double tap on the picture.
+        uk.co.senab.photoview.PhotoView photo = null;
+        for (View v : onPages(viewer, R.id.photo_view)) {
+            if (v.getRotation() == -90) photo = (uk.co.senab.photoview.PhotoView) v;
+        }
+        uk.co.senab.photoview.PhotoView shown = photo;
+        CoreTest.await(() -> shown.getDrawable() != null);
+        float x = photo.getWidth() / 2f, y = photo.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        touch(photo, MotionEvent.ACTION_DOWN, x, y, t, t);
+        touch(photo, MotionEvent.ACTION_UP, x, y, t, t + 30);
+        touch(photo, MotionEvent.ACTION_DOWN, x, y, t + 100, t + 100);
+        touch(photo, MotionEvent.ACTION_UP, x, y, t + 100, t + 130);
+        // The zoom animates against the wall clock.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("scale " + photo.getScale(), photo.getScale() > 1.01f);
+
+        // Share: a copy named after device, channel and time goes out.
+        tools.getChildAt(1).performClick();
+        Intent share = ((Intent) shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        android.net.Uri sent = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(sent.getPath()).length() > 0);
+        assertTrue(sent.getPath().contains(ch(1).getModel().getChannelName()));
+
+        // Delete the shown picture.
+        viewer.findViewById(R.id.iv_title_next).performClick();
+        confirm(R.string.FILE_ALERTOR_CONFORM);
+        assertEquals(total - 1, pager.getAdapter().getCount());
+        CoreTest.await(() -> !new File(made.get(1)).exists());
+        assertFalse(paths(FileManagerUtil.INSTANCE.getList()).contains(made.get(1)));
+        controller.pause().stop().destroy();
+    }
+
+    private static int rotated(Activity viewer, float degrees) {
+        int n = 0;
+        for (View v : onPages(viewer, R.id.photo_view)) {
+            if (v.getRotation() == degrees) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void job17_playRecordedVideo() throws Exception {
+        makeFilesAndOpenFiles(3000);
+        ActivityController<SnapShotDisPlayActivity> viewer = openViewer(made.get(2));
+        View play = null;
+        for (View v : onPages(viewer.get(), R.id.video_play)) {
+            if (v.getVisibility() == View.VISIBLE) play = v;
+        }
+        assertNotNull(play);
+        play.performClick();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (start == null) start = shadowOf(viewer.get()).getNextStartedActivity();
+        assertEquals(RecordPlayActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(made.get(2), start.getStringExtra("filePath"));
+        viewer.pause().stop();
+
+        ActivityController<RecordPlayActivity> controller = Robolectric.buildActivity(RecordPlayActivity.class, start).setup();
+        RecordPlayActivity player = controller.get();
+        ActivityRecordPlayBinding screen = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
+        RecordPlayViewModel model = screen.getViewmodel();
+        assertTrue(model.videoViewModel.isPlaying.get());
+        org.json.JSONObject file = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File(made.get(2)).toPath())));
+        long begin = file.getLong("begin time millisecond"), end = file.getLong("end time millisecond");
+        assertTrue(end - begin >= 2500);
+        assertEquals(end - begin - 500, model.progressMax.get());
+
+        // Pause holds the position; play goes on.
+        screen.playOrPause.performClick();
+        assertTrue(model.isPause.get());
+        long at = model.videoViewModel.getCurrentTimeMillisecond();
+        Thread.sleep(300);
+        assertEquals(at, model.videoViewModel.getCurrentTimeMillisecond());
+        screen.playOrPause.performClick();
+        assertFalse(model.isPause.get());
+
+        for (String speed : new String[]{"1/2", "1/4", "1/8", "1/16", "1/16"}) {
+            screen.slow.performClick();
+            assertEquals(speed, model.videoViewModel.playModeString.get());
+        }
+        screen.nextFrame.performClick();
+        assertEquals("SingleFrame", model.videoViewModel.playModeString.get());
+        at = model.videoViewModel.getCurrentTimeMillisecond();
+        Thread.sleep(300);
+        assertEquals(at, model.videoViewModel.getCurrentTimeMillisecond());
+
+        // Dragging the seek bar shows a preview picture of that time; letting go seeks there.
+        SeekBarDrag drag = new SeekBarDrag(screen.sbPlay);
+        drag.down(0.2f);
+        drag.move(0.6f);
+        CoreTest.await(() -> model.thumbnail.get() != null);
+        long target = begin + screen.sbPlay.getProgress();
+        assertTrue(screen.sbPlay.getProgress() > 0);
+        drag.up(0.6f);
+        // The seek is sent in whole seconds.
+        long landed = model.videoViewModel.getCurrentTimeMillisecond();
+        assertTrue((target - landed) + " ms off", landed >= target / 1000 * 1000 && landed <= target + 300);
+
+        // Snapshot and sound.
+        screen.bottomBar.getChildAt(4).performClick();
+        idle();
+        String videoPrefix = new File(made.get(2)).getName();
+        videoPrefix = videoPrefix.substring(0, videoPrefix.lastIndexOf(AppUtil.fileSeparator) + AppUtil.fileSeparator.length());
+        assertTrue(newest(AppUtil.imagesPath, videoPrefix, ".jpg").length() > 0);
+        screen.bottomBar.getChildAt(5).performClick();
+        assertTrue(model.isOpenSound.get());
+
+        // Rotation keeps playing at the same place.
+        long before = model.videoViewModel.getCurrentTimeMillisecond();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        idle();
+        assertFalse(model.isPort.get());
+        assertTrue(model.videoViewModel.isPlaying.get());
+        assertNear(before, model.videoViewModel.getCurrentTimeMillisecond(), 1500);
+
+        // Faster steps up from the slowest level to x16; at the end the player stops; play starts the file
+        // again from its beginning.
+        ActivityRecordPlayLandBinding land = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
+        for (String speed : new String[]{"1/8", "1/4", "1/2", "x2", "x4", "x8", "x16", "x16"}) {
+            land.fast.performClick();
+            assertEquals(speed, model.videoViewModel.playModeString.get());
+        }
+        CoreTest.await(() -> !model.videoViewModel.isPlaying.get());
+        land.playOrPause.performClick();
+        assertTrue(model.videoViewModel.isPlaying.get());
+        assertNear(begin, model.videoViewModel.getCurrentTimeMillisecond(), 500);
+        controller.pause().stop().destroy();
+    }
+
+    /** A finger on the seek bar, at fractions of its width. */
+    private static class SeekBarDrag {
+        final android.widget.SeekBar bar;
+        final long down = SystemClock.uptimeMillis();
+
+        SeekBarDrag(android.widget.SeekBar bar) {
+            this.bar = bar;
+            if (bar.getWidth() == 0) {
+                bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+                bar.layout(0, 0, 400, 40);
+            }
+        }
+
+        void down(float f) { send(MotionEvent.ACTION_DOWN, f); }
+        void move(float f) { send(MotionEvent.ACTION_MOVE, f); }
+        void up(float f) { send(MotionEvent.ACTION_UP, f); }
+
+        private void send(int action, float f) {
+            touch(bar, action, bar.getWidth() * f, bar.getHeight() / 2f, down, SystemClock.uptimeMillis());
+            idle();
+        }
     }
 }
