@@ -1054,4 +1054,24 @@ public class LiveJobsTest {
             }
         }
     }
+
+    @Test
+    public void savedGridOfADeletedDeviceComesBackEmpty() throws Exception {
+        RSDevice dvr = CoreTest.standInDevice("DVR", 9001, "admin");
+        open(CoreTest.standInDevice("NVR", 9000, "123456"), dvr);
+        CoreTest.await(() -> dvr.isConnected.get());
+        tapDevice();
+        app.pause().stop().destroy();
+        DeviceRepostiory.INSTANCE.deleteDevice(nvr);
+
+        launch();
+        idle();
+        for (LiveVideoView cell : cells()) {
+            assertNull(channelOf(cell));
+        }
+        // Playback from this grid has no channel to take.
+        screen.rlDevChannelLayout.btnPlayback.performClick();
+        idle();
+        assertTrue(StartTest.shown(activity) instanceof RemotePlayBackFragment);
+    }
 }
