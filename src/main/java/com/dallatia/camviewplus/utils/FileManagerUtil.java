@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.utils;
 
-import java.util.regex.Pattern;
+import com.blankj.utilcode.util.RegexUtils;
 import com.dallatia.camviewplus.model.data.DataSource;
 import com.dallatia.camviewplus.model.data.FileItemData;
 
@@ -41,7 +41,7 @@ public enum FileManagerUtil implements DataSource<FileItemData> {
             if (file.length() == 0 || file.isDirectory())
                 return false;
 
-            return Pattern.matches(regex, file.getName());
+            return RegexUtils.isMatch(regex, file.getName());
         }
     };
 

@@ -1,6 +1,6 @@
 package com.dallatia.camviewplus.utils;
 
-import java.util.regex.Pattern;
+import com.blankj.utilcode.util.RegexUtils;
 
 public class RegularUtil {
 
@@ -9,23 +9,23 @@ public class RegularUtil {
      * fail.
      */
     public static boolean isNumber(CharSequence input) {
-       return Pattern.matches("[0-9]|[1-9]\\d+", input);
+       return RegexUtils.isMatch("[0-9]|[1-9]\\d+", input);
     }
 
     public static boolean isZeroTo100(CharSequence input) {
-        return Pattern.matches("[0-9]|([1-9][0-9])|100", input);
+        return RegexUtils.isMatch("[0-9]|([1-9][0-9])|100", input);
     }
 
     public static boolean isZeroTo255(CharSequence input) {
-        return Pattern.matches("[0-9]|([1-9][0-9])|([1][0-9][0-9])|([2][0-4][0-9])|(25[0-5])", input);
+        return RegexUtils.isMatch("[0-9]|([1-9][0-9])|([1][0-9][0-9])|([2][0-4][0-9])|(25[0-5])", input);
     }
 
     public static boolean isZeroTo999(CharSequence input) {
         // The second branch covers 10 to 999, with no leading zeros.
-        return Pattern.matches("[0-9]|([1-9][0-9]{1,2})", input);
+        return RegexUtils.isMatch("[0-9]|([1-9][0-9]{1,2})", input);
     }
 
     public static boolean isZeroTo9999(CharSequence input) {
-        return Pattern.matches("[0-9]|([1-9][0-9]{1,3})", input);
+        return RegexUtils.isMatch("[0-9]|([1-9][0-9]{1,3})", input);
     }
 }
