@@ -42,6 +42,7 @@ import com.dallatia.camviewplus.databinding.MenuItemBinding;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.functions.JniHandler;
 import com.dallatia.camviewplus.functions.RemoteSettingDefine.SubType.Page;
+import com.dallatia.camviewplus.live.LiveFragment;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
@@ -53,6 +54,7 @@ import com.dallatia.camviewplus.notification.NotificationSubscriptionActivity;
 import com.dallatia.camviewplus.notification.PushSubscriptionActivity;
 import com.dallatia.camviewplus.notification.service.PNotificationService;
 import com.dallatia.camviewplus.notification.service.PushRegisterIntentService;
+import com.dallatia.camviewplus.playback.RemotePlayBackFragment;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingAreaSetActivity;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingContentActivity;
 import com.dallatia.camviewplus.remotesetting.RemoteSettingFragment;
@@ -503,6 +505,15 @@ public class SettingsJobsTest {
             assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
             modes[i] = open.getStringExtra("playModel");
             assertNotNull(open.getSerializableExtra("RSAlarmInfo"));
+            // Android hands the intent to the running MainActivity, which opens Live or playback on it.
+            if (i == 0) {
+                main.newIntent(open).restart().resume();
+            } else {
+                main.pause().newIntent(open).resume();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Fragment shown = main.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals("Live".equals(modes[i]) ? LiveFragment.class : RemotePlayBackFragment.class, shown.getClass());
         }
         java.util.Arrays.sort(modes);
         assertEquals("[Live, remote_playback]", java.util.Arrays.toString(modes));
