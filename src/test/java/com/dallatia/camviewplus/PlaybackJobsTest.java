@@ -258,9 +258,9 @@ public class PlaybackJobsTest {
 
         // The saved layout: leaving the app keeps the cells and their times; coming back resumes there.
         RemotePlaybackVideoViewViewModel first = cellOf(ch(0));
-        String seekTo = TimeUtil.millis2String(today + 3600_000L);
-        first.dragSeekByTime(seekTo);
-        CoreTest.await(() -> deviceTime(cellOf(ch(0))) >= today + 3600_000L);
+        long seekTo = today + Math.min(3600_000L, (System.currentTimeMillis() - today) / 2 / 1000 * 1000);
+        first.dragSeekByTime(TimeUtil.millis2String(seekTo));
+        CoreTest.await(() -> deviceTime(cellOf(ch(0))) >= seekTo);
         idle();
         app.pause().stop();
         assertFalse(ch(0).isPlaybackPlaying.get());
@@ -268,7 +268,7 @@ public class PlaybackJobsTest {
         idle();
         bindPlayback();
         CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
-        assertNear(today + 3600_000L, deviceTime(cellOf(ch(0))), 10_000);
+        assertNear(seekTo, deviceTime(cellOf(ch(0))), 10_000);
         assertNear(today, deviceTime(cellOf(ch(1))), 10_000);
     }
 
@@ -535,6 +535,10 @@ public class PlaybackJobsTest {
             long moved = advanceOverHalfSecond(cellOf(ch(n)));
             assertTrue("cell " + n + " moved " + moved, moved >= 800 && moved < 1400);
         }
+        // Single frame is not offered while cells play together.
+        screen.nextFrame.performClick();
+        idle();
+        assertEquals("x2", cellOf(ch(0)).playModeString.get());
         screen.playOrPause.performClick();
         idle();
         for (int n = 0; n < 4; n++) {
@@ -1144,6 +1148,115 @@ public class PlaybackJobsTest {
         private void send(int action, float f) {
             touch(bar, action, bar.getWidth() * f, bar.getHeight() / 2f, down, SystemClock.uptimeMillis());
             idle();
+        }
+    }
+
+    // ---------------------------------------------------------------- rules and error paths these jobs rest on
+
+    /** The text of the last toast; utilcode's toasts carry it in their own view. */
+    private static String toast() {
+        idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        List<android.widget.TextView> texts = new ArrayList<>();
+        collectTexts(toast.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0).getText().toString();
+    }
+
+    private static void collectTexts(View root, List<android.widget.TextView> found) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().length() > 0) {
+            found.add((android.widget.TextView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) collectTexts(((ViewGroup) root).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    public void thumbnailsAndSpeedNeedAPlayingChannelWithVideo() throws Exception {
+        openPlaybackFromLive();
+        screen.stopAll.performClick();
+        idle();
+        // Nothing plays: the controls do nothing and thumbnails are refused.
+        screen.fast.performClick();
+        screen.snapShoots.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        screen.includeToolbar.flTitleNext.performClick();
+        assertEquals(activity.getString(R.string.PLAYBACK_THUMBNAIL_NOCHANNEL), toast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        // A day without recordings: no video, and no thumbnails either.
+        app.pause();
+        app.newIntent(alarmIntent(nvr, "1", System.currentTimeMillis() - 40 * 24 * 3600_000L));
+        app.resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> cells().size() == 1 && cells().get(0).showPlayStatus.get());
+        screen.includeToolbar.flTitleNext.performClick();
+        assertEquals(activity.getString(R.string.PLAYBACK_THUMBNAIL_NOVIDEO), toast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void calendarPlaysOnlyRecordedDaysAndSearchesEachMonthShown() throws Exception {
+        openPlaybackFromLive();
+        screen.llShowCanlendar.performClick();
+        idle();
+        CalendarLayout calendar = screen.mycalendar;
+        CoreTest.await(() -> monthData(calendar) != 0);
+        int shown = monthData(calendar);
+
+        // The next month has no recordings yet: nothing is marked, and its days play nothing.
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        ((ViewGroup) calendar.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals(String.format("%d-%02d", next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1), playback.calendarDateOfMonth.get());
+        Thread.sleep(300);
+        idle();
+        assertEquals(0, monthData(calendar));
+        String before = cellOf(ch(0)).getmRemotePlaybackInfo().getmBeginTime();
+        tapDay(calendar, 15);
+        assertEquals(before, cellOf(ch(0)).getmRemotePlaybackInfo().getmBeginTime());
+
+        // Back to this month: the same days are marked again.
+        ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();
+        CoreTest.await(() -> monthData(calendar) == shown);
+    }
+
+    @Test
+    public void filesListOnlyTheAppsNonEmptyFilesAndActionsNeedASelection() throws Exception {
+        // A stray file, an empty capture and a wrongly named picture lie next to the app's own files.
+        new File(AppUtil.imagesPath).mkdirs();
+        File stray = new File(AppUtil.imagesPath, "notes.txt");
+        File empty = new File(AppUtil.imagesPath, "1%^%NVR%^%1%^%CH1%^%" + System.currentTimeMillis() + ".jpg");
+        File wrong = new File(AppUtil.imagesPath, "NVR%^%CH1%^%1.jpg");
+        java.nio.file.Files.write(stray.toPath(), new byte[]{1});
+        java.nio.file.Files.write(empty.toPath(), new byte[0]);
+        java.nio.file.Files.write(wrong.toPath(), new byte[]{1});
+        makeFilesAndOpenFiles();
+        List<String> listed = paths(shownFiles().getData());
+        assertTrue(listed.containsAll(made));
+        assertFalse(listed.contains(stray.getPath()));
+        assertFalse(listed.contains(empty.getPath()));
+        assertFalse(listed.contains(wrong.getPath()));
+
+        int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        topBarButton(5).performClick();
+        assertEquals(activity.getString(R.string.FILE_NOTICE_CONTENT), toast());
+        assertEquals(dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        topBarButton(4).performClick();
+        assertEquals(activity.getString(R.string.FILE_NOTICE_CONTENT), toast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A search that matches nothing leaves select-all off.
+        files.etSearch.setText("no such camera");
+        idle();
+        assertTrue(filesModel.fileListObservale.get().isEmpty());
+        topBarButton(3).performClick();
+        assertFalse(filesModel.isSelectAll.get());
+        for (File f : made.stream().map(File::new).toArray(File[]::new)) {
+            assertTrue(f.exists());
         }
     }
 }
