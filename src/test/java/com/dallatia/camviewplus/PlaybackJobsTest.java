@@ -550,6 +550,10 @@ public class PlaybackJobsTest {
             assertEquals("pause", cellOf(ch(n)).playModeString.get());
             assertEquals(0, advanceOverHalfSecond(cellOf(ch(n))));
         }
+        // The shared play mode outlives the screen: play on again.
+        screen.playOrPause.performClick();
+        idle();
+        assertTrue(advanceOverHalfSecond(cellOf(ch(3))) >= 400);
     }
 
     @Test
