@@ -411,7 +411,9 @@ public class SettingsJobsTest {
         NotificationSettingActivity settings = openAlarmSettings(start(nvr, mdvr));
         for (RSDevice device : new RSDevice[]{nvr, mdvr}) {
             java.util.concurrent.Callable<String> stored = device == nvr ? () -> pushSubscribe(nvr) : () -> query(mdvr, 728, 1000);
-            settingRow(settings, DeviceRepostiory.INSTANCE.getList().indexOf(device)).ivAlarmsettingAlarmtypesetting.performClick();
+            View alarmTypes = settingRow(settings, DeviceRepostiory.INSTANCE.getList().indexOf(device)).ivAlarmsettingAlarmtypesetting;
+            assertEquals(View.VISIBLE, alarmTypes.getVisibility());
+            alarmTypes.performClick();
             Intent intent = shadowOf(settings).getNextStartedActivity();
             assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
             PushSubscriptionActivity screen = open(PushSubscriptionActivity.class, intent);
@@ -447,6 +449,7 @@ public class SettingsJobsTest {
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
         try {
+            assertEquals(View.VISIBLE, row.ivAlarmsettingAlarmtypesetting.getVisibility());
             row.ivAlarmsettingAlarmtypesetting.performClick();
             Intent intent = shadowOf(settings).getNextStartedActivity();
             assertEquals(NotificationSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
