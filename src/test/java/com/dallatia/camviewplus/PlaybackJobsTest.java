@@ -363,16 +363,7 @@ public class PlaybackJobsTest {
         idle();
         assertTrue(playback.showCalendarObservable.get());
         Calendar now = Calendar.getInstance();
-        int expected = 0;
-        Calendar firstRecorded = Calendar.getInstance();
-        firstRecorded.setTimeInMillis(dayStart(now.getTimeInMillis()));
-        firstRecorded.add(Calendar.DAY_OF_MONTH, -30);
-        for (int d = 1; d <= now.get(Calendar.DAY_OF_MONTH); d++) {
-            Calendar day = (Calendar) now.clone();
-            day.set(Calendar.DAY_OF_MONTH, d);
-            if (dayStart(day.getTimeInMillis()) >= firstRecorded.getTimeInMillis()) expected |= 1 << (d - 1);
-        }
-        final int mask = expected;
+        final int mask = recordedDaysThisMonth();
         CalendarLayout calendar = screen.mycalendar;
         CoreTest.await(() -> monthData(calendar) == mask);
 
@@ -387,6 +378,21 @@ public class PlaybackJobsTest {
             }
             return true;
         });
+    }
+
+    /** The days of this month within the stand-in's 30 recording days, as the calendar's bits. */
+    private static int recordedDaysThisMonth() {
+        Calendar now = Calendar.getInstance();
+        Calendar firstRecorded = Calendar.getInstance();
+        firstRecorded.setTimeInMillis(dayStart(now.getTimeInMillis()));
+        firstRecorded.add(Calendar.DAY_OF_MONTH, -30);
+        int mask = 0;
+        for (int d = 1; d <= now.get(Calendar.DAY_OF_MONTH); d++) {
+            Calendar day = (Calendar) now.clone();
+            day.set(Calendar.DAY_OF_MONTH, d);
+            if (dayStart(day.getTimeInMillis()) >= firstRecorded.getTimeInMillis()) mask |= 1 << (d - 1);
+        }
+        return mask;
     }
 
     private static int monthData(CalendarLayout calendar) {
@@ -1208,8 +1214,11 @@ public class PlaybackJobsTest {
         screen.llShowCanlendar.performClick();
         idle();
         CalendarLayout calendar = screen.mycalendar;
-        CoreTest.await(() -> monthData(calendar) != 0);
-        int shown = monthData(calendar);
+        int shown = recordedDaysThisMonth();
+        // Every cell's search has answered before the month changes.
+        CoreTest.await(() -> monthData(calendar) == shown);
+        Thread.sleep(300);
+        idle();
 
         // The next month has no recordings yet: nothing is marked, and its days play nothing.
         Calendar next = Calendar.getInstance();
