@@ -878,7 +878,7 @@ public class JniHandler {
                 "FaceId", face == null ? -1 : face.optLong("Id"), "GrpId", face == null ? -1 : face.optLong("GrpId"));
     }
 
-    /** The snaps of a search in its time range (device time), channels and count; faces also by face, group and similarity. */
+    /** The snaps of a search in its time range (device time) and channels; faces also by face, group and similarity. Count counts the Type or FaceInfo entries. */
     private static List<JSONObject> snaps(FaceStore st, JSONObject d, boolean faces) {
         List<JSONObject> out = new java.util.ArrayList<>();
         long from, to;
@@ -894,7 +894,7 @@ public class JniHandler {
             JSONObject w = wanted.optJSONObject(i);
             if (w != null && byId(st.faces, w.optLong("Id")) != null) enrolled.add(w.optLong("Id"));
         }
-        int limit = d.optInt("Count") > 0 ? Math.min(d.optInt("Count"), 1000) : 1000;
+        int limit = 1000;
         for (long hour = from / 3600 * 3600; hour <= to && out.size() < limit; hour += 3600) {
             for (int c = 0; c < st.channels && out.size() < limit; c++) {
                 JSONObject s = snap(st, (c + 1) * 10000000000L + hour + (20 + c) * 60);
