@@ -508,7 +508,9 @@ public class FaceJobsTest {
     public void playTheVideoAroundASnap() throws Exception {
         FaceIntelligenceView panel = openPanel(startLive().get());
         FaceShowGetSnapedFacesActivity results = objectSearch(panel, 0, 1283);
-        clickRow(((ActivityShowgetsnapedfacesBinding) binding(results)).showgetsnapedfacesRecycler, 0);
+        RecyclerView rows = ((ActivityShowgetsnapedfacesBinding) binding(results)).showgetsnapedfacesRecycler;
+        String[] snap = text(row(rows, 0)).split("\\|");
+        clickRow(rows, 0);
         FaceSnapedFacesDetailsActivity details = open(FaceSnapedFacesDetailsActivity.class, awaitStarted(FaceSnapedFacesDetailsActivity.class));
         ((ActivitySnapedfacesdetailsBinding) binding(details)).snapedfacesdetailsPlay.performClick();
         Intent playIntent = awaitStarted(FaceThumbnailsPlayActivity.class);
@@ -517,10 +519,22 @@ public class FaceJobsTest {
         ActivityFacethumbnailsplayBinding p = binding(play);
         com.dallatia.camviewplus.customwidget.faceintelligence.facevideoviewer.FaceVideoViewerViewModel viewer = p.getViewModel().faceViewerViewModel;
         CoreTest.await(() -> viewer.getFacePlaybackInfo() != null);
+        // The snap's channel, from the snap's time.
+        assertEquals(snap[0], viewer.getFacePlaybackInfo().getmChannel().getModel().getChannelName());
+        assertEquals(snap[1], p.facethumbnailsplayDate.getText().toString());
+        CoreTest.await(viewer::isPlaySuccessed);
         p.facethumbnailsplayPause.performClick();
         assertTrue(p.getViewModel().viewStatus.obserPause.get());
         p.facethumbnailsplayPause.performClick();
         assertFalse(p.getViewModel().viewStatus.obserPause.get());
+
+        // Turned to landscape, the screen is rebuilt with the same results and plays again.
+        RuntimeEnvironment.setQualifiers("+land");
+        ActivityController<?> controller = screens.get(screens.size() - 1);
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        com.dallatia.camviewplus.databinding.ActivityFacethumbnailsplayLandBinding land = binding((Activity) controller.get());
+        CoreTest.await(() -> land.getViewModel().faceViewerViewModel.isPlaySuccessed());
+        assertEquals(snap[0], land.getViewModel().faceViewerViewModel.getFacePlaybackInfo().getmChannel().getModel().getChannelName());
     }
 
     // ---------------- issue 10: face records
