@@ -79,6 +79,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +88,7 @@ import java.util.function.Predicate;
 
 import io.reactivex.observers.TestObserver;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +111,18 @@ public class DeviceJobsTest {
         DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
         GroupRepostiory.INSTANCE.setList(new ArrayList<>());
         AlarmInfoRepostiory.INSTANCE.setList(new ArrayList<>());
+    }
+
+    /**
+     * A fresh default EventBus, as a new process has: the JVM-wide one keeps an earlier test's
+     * subscribers, and its main-thread poster stays "active" for good once the looper reset between
+     * tests drops its pending message, so events posted from background threads never arrive.
+     */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     // ---------------------------------------------------------------- helpers
