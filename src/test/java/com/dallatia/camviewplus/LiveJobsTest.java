@@ -73,6 +73,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +98,8 @@ public class LiveJobsTest {
     private final List<File> keptFiles = new ArrayList<>();
 
     @Before
-    public void emptyRepositories() {
+    public void emptyRepositories() throws Exception {
+        unsubscribeLeftScreens();
         DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
         GroupRepostiory.INSTANCE.setList(new ArrayList<>());
         keptFiles.addAll(mediaFiles());
@@ -114,6 +116,20 @@ public class LiveJobsTest {
             if (!keptFiles.contains(f)) {
                 f.delete();
             }
+        }
+    }
+
+    /**
+     * Screens that earlier tests (of this or another class) left open stay on the JVM-wide event bus: a
+     * LiveFragment of theirs would open and close its own talk panel along with this test's, with no cell selected.
+     */
+    @SuppressWarnings("unchecked")
+    private static void unsubscribeLeftScreens() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        EventBus bus = EventBus.getDefault();
+        for (Object left : new ArrayList<>(((Map<Object, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(left);
         }
     }
 
