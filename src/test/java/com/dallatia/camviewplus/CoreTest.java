@@ -46,6 +46,16 @@ public class CoreTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /**
+     * ButterKnife's @OnClick turns all clicks off until a posted runnable turns them on again; a test that
+     * ended before its looper ran that runnable leaves them off for the rest of the JVM.
+     */
+    static void clicksOn() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     static RSDevice standInDevice(String name, int port, String password) {
         return new RSDevice(new DeviceModel(null, name, "127.0.0.1", port, "admin", password, "", 1, 0));
     }

@@ -122,7 +122,8 @@ public class FaceJobsTest {
     }
 
     @Before
-    public void noDevices() {
+    public void noDevices() throws Exception {
+        CoreTest.clicksOn();
         DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
     }
 

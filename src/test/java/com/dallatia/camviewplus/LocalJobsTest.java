@@ -55,7 +55,6 @@ import com.dallatia.camviewplus.utils.SharePreferenceUtil;
 import com.dallatia.camviewplus.utils.configapp.ProductUtil;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -78,11 +77,7 @@ public class LocalJobsTest {
     public void emptyRepositories() throws Exception {
         DeviceRepostiory.INSTANCE.setList(new ArrayList<>());
         AlarmInfoRepostiory.INSTANCE.setList(new ArrayList<>());
-        // ButterKnife's @OnClick turns all clicks off until a posted runnable turns them on again; a test that
-        // ended before its looper ran that runnable leaves them off for the rest of the JVM.
-        Field clicksOn = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        clicksOn.setAccessible(true);
-        clicksOn.setBoolean(null, true);
+        CoreTest.clicksOn();
     }
 
     // ---------------- local settings
