@@ -65,6 +65,7 @@ import com.dallatia.camviewplus.notification.NotificationFragment;
 import com.dallatia.camviewplus.notification.datagenerator.MessageRecevierHelper;
 import com.dallatia.camviewplus.notification.pushUtil.GCMPushUtil;
 import com.dallatia.camviewplus.notification.pushUtil.TuTkPushUtil;
+import com.dallatia.camviewplus.notification.service.FirebaseMessageService;
 import com.dallatia.camviewplus.notification.service.PNotificationService;
 import com.dallatia.camviewplus.notification.service.PushRegisterIntentService;
 import com.dallatia.camviewplus.playback.RemotePlayBackFragment;
@@ -259,6 +260,11 @@ public class MainActivity extends BaseActivity implements IfragmentCallBack, ISn
         // are cleared afterwards so the same action is not replayed on the next resume.
         Intent intent = onNewIntent == null ? getIntent() : onNewIntent;
         if (intent != null) {
+            // A notification Firebase showed in the background starts the launcher with the message's data as extras.
+            AlarmInfoModel bgAlarmInfoModel = FirebaseMessageService.getAlarmInfoModelByBgMessage(intent.getExtras());
+            if (bgAlarmInfoModel != null) {
+                intent.setAction(RSDefine.ActionEventType.ProcessPlayBackgroudAlarmVideo.getValue()).putExtra("AlarmInfoModel", new Gson().toJson(bgAlarmInfoModel));
+            }
             // A background alarm arrives as JSON. It is stored, marked as selected and handed to
             // PNotificationService. That service is expected to come back later with a
             // ProcessPlayAlarmVideo action carrying an RSAlarmInfo.

@@ -793,7 +793,7 @@ public class MessageRecevierHelper {
 
     public static AlarmInfoModel getAlarmModelByTUTKBgMessage(Bundle dataBundle) {
         TutkMessageBean tutkMessageBean = getTutkMessageBean(dataBundle);
-        return getAlarmInfoModelByTutkAlarm(tutkMessageBean, null, RSDefine.RSPushType.GCMPush.getValue());
+        return getAlarmInfoModelByTutkAlarm(tutkMessageBean, null, RSDefine.RSPushType.TutkPush.getValue());
     }
 
     /**
