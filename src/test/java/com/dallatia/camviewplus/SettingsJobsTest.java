@@ -864,4 +864,49 @@ public class SettingsJobsTest {
     private static void pushBaidu(RSDevice device, String alarmType, Date time) throws JSONException {
         broadcastBaidu(baiduMessage(device.getModel().getPushID(), alarmType, time));
     }
+
+    @Test
+    public void job8_firebaseAlarmOfGcmAndTutkDevicesIsStoredListedAndOpensLiveOrPlayback() throws Exception {
+        RSDevice dvr = standInDevice("DVR", 9001, "admin");
+        RSDevice ipc = standInDevice("IPC", 9002, "888888");
+        MainActivity main = start(dvr, ipc);
+        // The DVR takes GCM push and the IPC TUTK push, both under their p2p id; push is on (the GCM one on the vv server).
+        RSDevice[] devices = {dvr, ipc};
+        for (int i = 0; i < 2; i++) {
+            devices[i].getModel().setPushType((i == 0 ? com.dallatia.camviewplus.model.data.RSDefine.RSPushType.GCMPush
+                    : com.dallatia.camviewplus.model.data.RSDefine.RSPushType.TutkPush).getValue());
+            devices[i].getModel().setPushID("RSV000000000000" + (i + 2));
+            devices[i].getModel().setPushOn(1);
+        }
+        new com.dallatia.camviewplus.notification.pushUtil.GCMPushUtil().addPushDevice(app(), dvr);
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss - MM/dd/yyyy", Locale.getDefault());
+        Intent gcm = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("pushID", "RSV0000000000002")
+                .putExtra("alarmType", "1").putExtra("channelID", "1").putExtra("alarmTime", format.format(new Date()));
+        String tutkJson = new JSONObject().put("pushID", "RSV0000000000003").put("alarmType", 0).put("channelID", "1")
+                .put("alarmTime", format.format(new Date(System.currentTimeMillis() - 3600_000L))).toString();
+        Intent tutk = new Intent(gcm.getAction()).putExtra("msg", java.util.Base64.getEncoder().encodeToString(tutkJson.getBytes("UTF-8")));
+        // A message of a push ID that no device has is dropped.
+        Intent stranger = new Intent(gcm).putExtra("pushID", "RSV0000000000099");
+        for (Intent message : new Intent[]{stranger, gcm, tutk}) {
+            Robolectric.buildService(com.dallatia.camviewplus.notification.service.FirebaseMessageService.class, message).create().startCommand(0, 1);
+            idle();
+        }
+        assertEquals(2, AlarmInfoRepostiory.INSTANCE.getListSize());
+        RecyclerView list = openMenu(main, 4, NotificationFragment.class).getView().findViewById(R.id.notificaiton_recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // In the background Firebase shows the notification itself; its tap starts the launcher with the data as extras.
+        for (int i = 0; i < 2; i++) {
+            ActivityController<MainActivity> launched = controller(MainActivity.class, new Intent(app(), MainActivity.class).putExtras(i == 0 ? gcm : tutk));
+            Intent play = shadowOf(launched.get()).getNextStartedService();
+            assertEquals(PNotificationService.class.getName(), play.getComponent().getClassName());
+            Robolectric.buildService(PNotificationService.class, play).create().startCommand(0, 1);
+            launched.pause().newIntent(shadowOf(app()).getNextStartedActivity()).resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Fragment shown = launched.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals(i == 0 ? LiveFragment.class : RemotePlayBackFragment.class, shown.getClass());
+            android.databinding.ObservableBoolean playing = i == 0 ? devices[i].getChannelByNo(0).isPreviewPlaying : devices[i].getChannelByNo(0).isPlaybackPlaying;
+            await(playing::get);
+        }
+    }
 }
