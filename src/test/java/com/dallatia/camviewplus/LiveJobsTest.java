@@ -178,22 +178,49 @@ public class LiveJobsTest {
         return screen.rlDevChannelLayout.expandList;
     }
 
+    /** A finger presses the control, after a tap has put away a first-visit hint that covers the screen. */
+    private void press(View control) {
+        while (activity.getmTutorialView() != null) {
+            CoreTest.tap(activity.getmTutorialView());
+        }
+        CoreTest.tap(control);
+    }
+
+    /** A finger goes down on (or comes up from) the control's centre, through its window: a held button. */
+    private void finger(View control, int action) {
+        while (action == MotionEvent.ACTION_DOWN && activity.getmTutorialView() != null) {
+            CoreTest.tap(activity.getmTutorialView());
+        }
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        downTime = action == MotionEvent.ACTION_DOWN ? SystemClock.uptimeMillis() : downTime;
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action,
+                at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f, 0);
+        control.getRootView().dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    /** The row of a device (child -1) or of one of its channels, as the list shows it. */
+    private static <B extends ViewDataBinding> B row(ExpandableListView list, int group, int child) {
+        if (child >= 0 && !list.isGroupExpanded(group)) {
+            list.expandGroup(group);
+        }
+        idle();
+        long at = child < 0 ? ExpandableListView.getPackedPositionForGroup(group) : ExpandableListView.getPackedPositionForChild(group, child);
+        return DataBindingUtil.getBinding(list.getChildAt(list.getFlatListPosition(at) - list.getFirstVisiblePosition()));
+    }
+
     private void tapDevice() throws Exception {
-        LiveDeviceItemBinding row = DataBindingUtil.getBinding(list().getChildAt(0));
-        row.rlDevice.performClick();
+        LiveDeviceItemBinding row = row(list(), 0, -1);
+        press(row.rlDevice);
         CoreTest.await(() -> ch(0).isPreviewPlaying.get() && ch(3).isPreviewPlaying.get());
         idle();
     }
 
     /** The row of channel n in the expanded device list, as the list builds it. */
     private LiveChannelItemBinding channelRow(int n) {
-        if (!list().isGroupExpanded(0)) {
-            list().expandGroup(0);
-        }
-        idle();
-        LiveChannelItemBinding row = DataBindingUtil.getBinding(list().getExpandableListAdapter().getChildView(0, n, false, null, list()));
-        row.executePendingBindings();
-        return row;
+        return row(list(), 0, n);
     }
 
     /** What the app asked Android to start last, from the screen or from the application. */
@@ -289,6 +316,8 @@ public class LiveJobsTest {
         touch(MotionEvent.ACTION_DOWN, c[0], c[1], downTime);
         touch(MotionEvent.ACTION_UP, c[0], c[1], downTime + 50);
         idle();
+        // As a drawn frame does: the grid scrolls to the page of the cell (Robolectric draws no frames).
+        grid().computeScroll();
     }
 
     /** A finger swipes from right to left across the grid. */
@@ -299,6 +328,7 @@ public class LiveJobsTest {
         touch(MotionEvent.ACTION_MOVE, grid().getWidth() * 0.5f, y, downTime + 30);
         touch(MotionEvent.ACTION_UP, grid().getWidth() * 0.2f, y, downTime + 60);
         idle();
+        grid().computeScroll();
     }
 
     /** Long press on a cell, then drag it to (x, y) and let go. */
@@ -349,7 +379,7 @@ public class LiveJobsTest {
         String label = dialog.getContext().getString(button);
         for (View action : root.getTouchables()) {
             if (action instanceof TextView && label.contentEquals(((TextView) action).getText())) {
-                action.performClick();
+                CoreTest.tap(action);
                 idle();
                 return;
             }
@@ -433,10 +463,10 @@ public class LiveJobsTest {
     public void job01_openLiveBringsBackTheLastGrid() throws Exception {
         open();
         tapDevice();
-        screen.ivSplit.performClick();
+        press(screen.ivSplit);
         idle();
         LayoutSplitBinding split = bindingOf(panel(SplitView.class));
-        split.btnSplit4.performClick();
+        press(split.btnSplit4);
         idle();
         swipeLeft();
         assertEquals("2/2", live.mLiveTitleText.get());
@@ -472,19 +502,17 @@ public class LiveJobsTest {
         // A channel tap plays in the selected cell.
         tap(cell(8));
         assertEquals(cell(8).getVideoViewModel(), live.mVideoViewModel.get());
-        LiveDeviceItemBinding dvrRow = DataBindingUtil.getBinding(list().getExpandableListAdapter().getGroupView(1, false, null, list()));
-        dvrRow.executePendingBindings();
-        ((ViewGroup) dvrRow.getRoot()).getChildAt(2).performClick();
+        LiveDeviceItemBinding dvrRow = row(list(), 1, -1);
+        press(((ViewGroup) dvrRow.getRoot()).getChildAt(2));
         idle();
         assertTrue(list().isGroupExpanded(1));
-        LiveChannelItemBinding dvrChannel = DataBindingUtil.getBinding(list().getExpandableListAdapter().getChildView(1, 2, false, null, list()));
-        dvrChannel.executePendingBindings();
-        dvrChannel.rlChannel.performClick();
+        LiveChannelItemBinding dvrChannel = row(list(), 1, 2);
+        press(dvrChannel.rlChannel);
         CoreTest.await(() -> dvr.getChannelList().get(2).isPreviewPlaying.get());
         assertEquals(dvr.getChannelList().get(2), channelOf(cell(8)));
 
         // Four channels: four cells.
-        dvrRow.rlDevice.performClick();
+        press(dvrRow.rlDevice);
         CoreTest.await(() -> dvr.getChannelList().get(3).isPreviewPlaying.get() && !ch(0).isPreviewPlaying.get());
         idle();
         assertEquals(4, cells().size());
@@ -513,20 +541,20 @@ public class LiveJobsTest {
         tapDevice();
         int[] counts = {1, 4, 6, 8, 9, 16};
         for (int count : counts) {
-            screen.ivSplit.performClick();
+            press(screen.ivSplit);
             idle();
             LayoutSplitBinding split = bindingOf(panel(SplitView.class));
             View button = count == 1 ? split.btnSplit1 : count == 4 ? split.btnSplit4 : count == 6 ? split.btnSplit6
                     : count == 8 ? split.btnSplit8 : count == 9 ? split.btnSplit9 : split.btnSplit16;
-            button.performClick();
+            press(button);
             idle();
             assertNull("panel closes after " + count, panel(SplitView.class));
             assertEquals(count, cells().size());
         }
 
-        screen.ivSplit.performClick();
+        press(screen.ivSplit);
         idle();
-        ((LayoutSplitBinding) bindingOf(panel(SplitView.class))).btnSplit4.performClick();
+        press(((LayoutSplitBinding) bindingOf(panel(SplitView.class))).btnSplit4);
         idle();
         assertEquals("1/2", live.mLiveTitleText.get());
         swipeLeft();
@@ -545,8 +573,9 @@ public class LiveJobsTest {
         open();
         tapDevice();
         File[] before = new File(AppUtil.imagesPath).listFiles();
+        // The fly-out thumbnail is shown at once; a tap on it opens the picture. Clicked, not tapped: under
+        // Robolectric its animations end, and it goes, at the first run of the main looper.
         screen.ivSnapshot.performClick();
-        // The fly-out thumbnail is shown at once; a tap on it opens the picture.
         ViewGroup flyOut = activity.getSnapShotLayout();
         assertNotNull(flyOut.getParent());
         flyOut.getChildAt(flyOut.getChildCount() - 1).performClick();
@@ -573,11 +602,11 @@ public class LiveJobsTest {
     public void job06_recordWritesVideoAndCover() throws Exception {
         open();
         tapDevice();
-        screen.ivRecord.performClick();
+        press(screen.ivRecord);
         idle();
         assertTrue(ch(0).isRecording.get());
         assertTrue(live.viewStatus.isCheckRecod.get());
-        screen.ivRecord.performClick();
+        press(screen.ivRecord);
         idle();
         assertFalse(ch(0).isRecording.get());
         assertFalse(live.viewStatus.isCheckRecod.get());
@@ -598,7 +627,7 @@ public class LiveJobsTest {
         open();
         tapDevice();
         tap(cell(1));
-        screen.ivSound.performClick();
+        press(screen.ivSound);
         assertEquals(Integer.valueOf(R.drawable.ic_audioon), live.viewStatus.soundSrc.get());
         assertFalse(live.isMute);
         assertTrue(isSoundOpen(cell(1)));
@@ -608,7 +637,7 @@ public class LiveJobsTest {
         tap(cell(0));
         assertTrue(isSoundOpen(cell(0)));
         assertFalse(isSoundOpen(cell(1)));
-        screen.ivSound.performClick();
+        press(screen.ivSound);
         assertEquals(Integer.valueOf(R.drawable.ic_audiooff), live.viewStatus.soundSrc.get());
         assertFalse(isSoundOpen(cell(0)));
     }
@@ -627,28 +656,27 @@ public class LiveJobsTest {
         int talks = sessions(5).size();
 
         // The bottom talk button talks to the device.
-        screen.ivTalk.performClick();
+        press(screen.ivTalk);
         idle();
         assertTrue(live.isDeviceTalking);
         assertEquals(Integer.valueOf(R.drawable.ic_twowaytalk_on), live.viewStatus.talkSrc.get());
         assertEquals(talks + 1, sessions(5).size());
-        screen.ivTalk.performClick();
+        press(screen.ivTalk);
         CoreTest.await(() -> !live.isDeviceTalking);
         assertEquals(talks, sessions(5).size());
 
         // The cell's talk button opens the push-to-talk panel for its channel.
         doubleTap(cell(0));
-        tools(cell(0)).videoTalk.performClick();
+        press(tools(cell(0)).videoTalk);
         idle();
         TalkView panel = panel(TalkView.class);
         assertNotNull(panel);
         TalkViewBinding talk = bindingOf(panel);
-        downTime = SystemClock.uptimeMillis();
-        talk.ivTalk.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        finger(talk.ivTalk, MotionEvent.ACTION_DOWN);
         assertEquals(talks + 1, sessions(5).size());
-        talk.ivTalk.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 500, MotionEvent.ACTION_UP, 5, 5, 0));
+        finger(talk.ivTalk, MotionEvent.ACTION_UP);
         assertEquals(talks, sessions(5).size());
-        talk.ivClose.performClick();
+        press(talk.ivClose);
         idle();
         assertNull(panel(TalkView.class));
     }
@@ -659,48 +687,50 @@ public class LiveJobsTest {
         tapDevice();
         doubleTap(cell(0));
         assertTrue(tools(cell(0)).videoPtz.isShown());
-        tools(cell(0)).videoPtz.performClick();
+        press(tools(cell(0)).videoPtz);
         idle();
         LivePtzToolBinding ptz = bindingOf(panel(PtzToolView.class));
         Map<String, String> store = deviceStore(9000);
 
+        // The direction pad shows first; zoom, focus and iris are on the adjustment tab.
         String[] operations = {"up", "zoom in", "focus far", "iris open"};
         View[] buttons = {ptz.ivUp, ptz.ivPlusZoom, ptz.ivPlusFocus, ptz.ivPlusIris};
         for (int i = 0; i < buttons.length; i++) {
-            downTime = SystemClock.uptimeMillis();
-            buttons[i].dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, 5, 5, 0));
-            idle();
+            if (i == 1) {
+                press(ptz.ivAdjustment);
+            }
+            finger(buttons[i], MotionEvent.ACTION_DOWN);
             JSONObject sent = new JSONObject(store.get("ptz/0"));
             assertEquals(operations[i], sent.getString("operation"));
             assertEquals("start", sent.getString("flag"));
-            buttons[i].dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 600, MotionEvent.ACTION_UP, 5, 5, 0));
-            idle();
+            finger(buttons[i], MotionEvent.ACTION_UP);
             assertEquals("stop", new JSONObject(store.get("ptz/0")).getString("flag"));
         }
 
-        // Speed, then presets: set, call, clear.
-        ptz.ivSpeedup.performClick();
+        // Speed, then presets: a tap on a preset offers set, call, clear.
+        press(ptz.ivSpeedup);
         ptz.isbSpeedup.setProgress(8);
-        ptz.ivPreset.performClick();
+        press(ptz.ivPreset);
         idle();
         ItemPtzPresetBinding preset = DataBindingUtil.getBinding(ptz.recyclerPreset.getChildAt(2));
         store.remove("ptz/0/3");
-        preset.ibAddPoint.performClick();
+        press(preset.tvPoint);
+        press(preset.ibAddPoint);
         assertNotNull(store.get("ptz/0/3"));
-        preset.ibSetPoint.performClick();
-        preset.ibDelete.performClick();
+        press(preset.ibSetPoint);
+        press(preset.ibDelete);
         assertNull(store.get("ptz/0/3"));
 
         // Cruise line 1.
-        ptz.ivCruise.performClick();
+        press(ptz.ivCruise);
         idle();
         ItemPtzCuriseBinding cruise = DataBindingUtil.getBinding(ptz.recyclerCurise.getChildAt(0));
-        cruise.ibStart.performClick();
+        press(cruise.ibStart);
         JSONObject sent = new JSONObject(store.get("ptz/0"));
         assertEquals("scan line", sent.getString("ptz type"));
         assertEquals(1, sent.getInt("index"));
 
-        ptz.ivClose.performClick();
+        press(ptz.ivClose);
         idle();
         assertNull(panel(PtzToolView.class));
     }
@@ -711,31 +741,31 @@ public class LiveJobsTest {
         tapDevice();
         doubleTap(cell(0));
         assertTrue(tools(cell(0)).videoResolution.isShown());
-        tools(cell(0)).videoResolution.performClick();
+        press(tools(cell(0)).videoResolution);
         idle();
         StreamTypeBinding stream = bindingOf(panel(StreamTypeView.class));
-        stream.tvMainStream.performClick();
+        press(stream.tvMainStream);
         idle();
         assertEquals("main stream", preview(0).getString("stream type"));
-        stream.tvSubStream.performClick();
+        press(stream.tvSubStream);
         idle();
         assertEquals("sub stream", preview(0).getString("stream type"));
 
         // The custom panel edits the device's main stream settings: the frame rate of channel 1.
-        stream.tvMainStream.performClick();
+        press(stream.tvMainStream);
         idle();
         String before = ask(570, 0);
         try {
-            stream.tvCustomStream.performClick();
+            press(stream.tvCustomStream);
             idle();
-            stream.recyclerStream.getChildAt(2).findViewById(R.id.layout_head).performClick();
+            press(stream.recyclerStream.getChildAt(2).findViewById(R.id.layout_head));
             idle();
             View first = stream.recyclerStream.getChildAt(3);
             int chosen = Integer.parseInt(((TextView) first.findViewById(R.id.tv_stream_item)).getText().toString());
             assertNotEquals(fps(0), chosen);
-            first.findViewById(R.id.cb_select).performClick();
+            press(first.findViewById(R.id.cb_select));
             idle();
-            stream.tvConfirm.performClick();
+            press(stream.tvConfirm);
             CoreTest.await(() -> fps(0) == chosen);
         } finally {
             JniHandler.rs_set_param(nvr.getmConnection().getDevice_id(), "{\"message\":570,\"type\":1000}", before);
@@ -756,17 +786,18 @@ public class LiveJobsTest {
         tapDevice();
         doubleTap(cell(1));
         assertTrue(tools(cell(1)).videoFishEye.isShown());
-        tools(cell(1)).videoFishEye.performClick();
+        press(tools(cell(1)).videoFishEye);
         idle();
         FishEyeViewBinding fish = bindingOf(panel(FishEyeView.class));
         // Mounted on a wall, shown unfolded.
-        fish.ivWall.performClick();
+        press(fish.ivWall);
         assertEquals(FishEyeInfo.FISH_WALL_VR.ordinal(), preview(1).getInt("fisheye mode"));
-        fish.ivFlat.performClick();
+        press(fish.ivInitial);
+        press(fish.ivFlat);
         assertEquals(FishEyeInfo.FISH_WALL_NORMAL.ordinal(), preview(1).getInt("fisheye mode"));
-        fish.ivAutoCruise.performClick();
+        press(fish.ivAutoCruise);
         idle();
-        fish.ivClose.performClick();
+        press(fish.ivClose);
         idle();
         assertNull(panel(FishEyeView.class));
     }
@@ -781,10 +812,10 @@ public class LiveJobsTest {
         int light = query(715, 0).optInt("FloodLightMode");
         int siren = query(715, 0).optInt("AudioAlarmSwitch");
 
-        tools(cell(0)).videoLight.performClick();
+        press(tools(cell(0)).videoLight);
         CoreTest.await(() -> lightMode() != light);
 
-        tools(cell(0)).videoAlert.performClick();
+        press(tools(cell(0)).videoAlert);
         idle();
         answer(null, R.string.LIVE_ALERT_TURNON_SIREN_CONFIRM);
         CoreTest.await(() -> sirenSwitch() != siren);
@@ -819,8 +850,15 @@ public class LiveJobsTest {
         throw new AssertionError("no group " + name);
     }
 
+    /** The "add group" entry that shows: the list's last row, or the bar under a list that fills the panel. */
+    private View addGroupEntry() {
+        View bar = panel(GroupChannelView.class).findViewById(R.id.bottom_layout);
+        RecyclerView rows = panel(GroupChannelView.class).findViewById(R.id.rv_channel_group);
+        return bar.isShown() ? bar : rows.getChildAt(rows.getChildCount() - 1);
+    }
+
     private void openGroups() {
-        screen.include.flTitleNext.performClick();
+        press(screen.include.flTitleNext);
         idle();
         assertNotNull(panel(GroupChannelView.class));
     }
@@ -834,32 +872,30 @@ public class LiveJobsTest {
 
         // Add a group.
         openGroups();
-        panel(GroupChannelView.class).findViewById(R.id.bottom_layout).performClick();
+        press(addGroupEntry());
         answer("Doors", R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
         assertEquals(before + 1, stored.count());
         RSGroup doors = GroupRepostiory.INSTANCE.getList().stream()
                 .filter(g -> "Doors".equals(g.getModel().getGroupName())).findFirst().get();
 
         // Edit it: a tap on channel 3 makes it a member.
-        groupRow("Doors").ivEdit.performClick();
+        press(groupRow("Doors").ivEdit);
         idle();
         Fragment edit = StartTest.shown(activity);
         assertTrue(edit instanceof EditGroupFragment);
         LiveEditGroupBinding editing = DataBindingUtil.getBinding(edit.getView());
-        GroupChannelItemBinding member = DataBindingUtil.getBinding(
-                editing.recycler.getExpandableListAdapter().getChildView(0, 2, false, null, editing.recycler));
-        member.executePendingBindings();
-        member.rlChannel.performClick();
+        GroupChannelItemBinding member = row(editing.recycler, 0, 2);
+        press(member.rlChannel);
         assertEquals(1, doors.getChannelList().size());
         assertEquals(1, GreenDaoHelper.getDaoSession().getGroupChannelModelDao().queryBuilder()
                 .where(GroupChannelModelDao.Properties.GroupKey.eq(doors.getModel().getPrimaryKey())).count());
-        edit.getView().findViewById(R.id.iv_title_menu).performClick();
+        press(edit.getView().findViewById(R.id.iv_title_menu));
         idle();
         screen = DataBindingUtil.getBinding(StartTest.shown(activity).getView());
 
         // Play it: its one channel in one cell.
         openGroups();
-        groupRow("Doors").tvLiveGroup.performClick();
+        press(groupRow("Doors").tvLiveGroup);
         CoreTest.await(() -> ch(2).isPreviewPlaying.get() && !ch(0).isPreviewPlaying.get());
         idle();
         assertEquals(1, cells().size());
@@ -881,7 +917,7 @@ public class LiveJobsTest {
     public void job14_playbackButtonTakesTheChannels() throws Exception {
         open();
         tapDevice();
-        screen.rlDevChannelLayout.btnPlayback.performClick();
+        press(screen.rlDevChannelLayout.btnPlayback);
         idle();
         assertTrue(StartTest.shown(activity) instanceof RemotePlayBackFragment);
         CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
@@ -895,7 +931,7 @@ public class LiveJobsTest {
         // The second camera sleeps: a start button wakes it.
         assertTrue(cell(1).getVideoViewModel().showStartView.get());
         assertFalse(ch(1).isPreviewPlaying.get());
-        tools(cell(1)).videoStart.performClick();
+        press(tools(cell(1)).videoStart);
         CoreTest.await(() -> ch(1).isPreviewPlaying.get());
 
         // When it stops, its last frame is kept and shown with the start button the next time.
@@ -914,7 +950,7 @@ public class LiveJobsTest {
         assertEquals(activity.getString(R.string.LIVE_PLAY_CHANNEL_NO_PAIR), cell(2).getVideoViewModel().playStatus.get());
         LiveChannelItemBinding offline = channelRow(2);
         assertEquals(View.VISIBLE, offline.ivPair.getVisibility());
-        offline.ivPair.performClick();
+        press(offline.ivPair);
         Intent pair = nextStarted();
         assertEquals(PairActivity.class.getName(), pair.getComponent().getClassName());
         assertEquals(ch(2).getModel().getPrimaryKey().longValue(), pair.getLongExtra("chnprimaryKey", -1));
@@ -960,7 +996,7 @@ public class LiveJobsTest {
         tapDevice();
         int talks = sessions(5).size();
 
-        screen.ivTalk.performClick();
+        press(screen.ivTalk);
         idle();
         denyLastRequest();
         assertFalse(live.isDeviceTalking);
@@ -968,7 +1004,7 @@ public class LiveJobsTest {
 
         // The panel asked from a cell closes on refusal, also after a refused device talk.
         doubleTap(cell(0));
-        tools(cell(0)).videoTalk.performClick();
+        press(tools(cell(0)).videoTalk);
         idle();
         assertNotNull(panel(TalkView.class));
         denyLastRequest();
@@ -996,9 +1032,9 @@ public class LiveJobsTest {
         GroupModelDao stored = GreenDaoHelper.getDaoSession().getGroupModelDao();
         long groups = stored.count();
         openGroups();
-        panel(GroupChannelView.class).findViewById(R.id.bottom_layout).performClick();
+        press(addGroupEntry());
         answer("", R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
-        panel(GroupChannelView.class).findViewById(R.id.bottom_layout).performClick();
+        press(addGroupEntry());
         answer(activity.getString(R.string.LIVE_FAVORITE_DEFAULT_GROUP), R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
         assertEquals(groups, stored.count());
     }
@@ -1009,7 +1045,7 @@ public class LiveJobsTest {
         tapDevice();
         doubleTap(cell(0));
         String light = ask(715, 0);
-        tools(cell(0)).videoAlert.performClick();
+        press(tools(cell(0)).videoAlert);
         idle();
         answer(null, R.string.LIVE_ALERT_TURNON_SIREN_CANCEL);
         idle();
@@ -1020,8 +1056,8 @@ public class LiveJobsTest {
         doubleTap(cells().get(0));
         tap(cell(8));
         int files = mediaFiles().size();
-        screen.ivSnapshot.performClick();
-        screen.ivRecord.performClick();
+        press(screen.ivSnapshot);
+        press(screen.ivRecord);
         idle();
         assertEquals(files, mediaFiles().size());
         assertFalse(live.viewStatus.isCheckRecod.get());
@@ -1047,10 +1083,10 @@ public class LiveJobsTest {
     public void keptPictureAndVideoAreListedWhenTheAppOpensAgain() throws Exception {
         open();
         tapDevice();
-        screen.ivSnapshot.performClick();
-        screen.ivRecord.performClick();
+        press(screen.ivSnapshot);
+        press(screen.ivRecord);
         idle();
-        screen.ivRecord.performClick();
+        press(screen.ivRecord);
         idle();
         List<File> written = mediaFiles();
         written.removeAll(keptFiles);
@@ -1086,7 +1122,7 @@ public class LiveJobsTest {
             assertNull(channelOf(cell));
         }
         // Playback from this grid has no channel to take.
-        screen.rlDevChannelLayout.btnPlayback.performClick();
+        press(screen.rlDevChannelLayout.btnPlayback);
         idle();
         assertTrue(StartTest.shown(activity) instanceof RemotePlayBackFragment);
     }
