@@ -218,7 +218,7 @@ public class LiveJobsTest {
         idle();
     }
 
-    /** The row of channel n in the expanded device list, as the list builds it. */
+    /** The row of channel n in the expanded device list, as the list shows it. */
     private LiveChannelItemBinding channelRow(int n) {
         return row(list(), 0, n);
     }
