@@ -122,12 +122,12 @@ public class SettingsJobsTest {
         RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(off)).performClick();
+        CoreTest.tap(row(list, DeviceRepostiory.INSTANCE.getList().indexOf(off)));
         idle();
         assertEquals(app().getString(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOTONLINE), lastToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(nvr)).performClick();
+        CoreTest.tap(row(list, DeviceRepostiory.INSTANCE.getList().indexOf(nvr)));
         Intent options = shadowOf(main).getNextStartedActivity();
         assertEquals(RemoteSettingOptionActivity.class.getName(), options.getComponent().getClassName());
         assertEquals((long) nvr.getModel().getPrimaryKey(), options.getLongExtra("DevicePrimaryKey", -1));
@@ -136,7 +136,7 @@ public class SettingsJobsTest {
         RecyclerView pages = optionScreen.findViewById(R.id.rv_setting);
         String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
         int info = pagePosition(pages, names[Page.INFO.ordinal()]);
-        row(pages, info).performClick();
+        CoreTest.tap(row(pages, info));
         Intent content = shadowOf(optionScreen).getNextStartedActivity();
         assertEquals(RemoteSettingContentActivity.class.getName(), content.getComponent().getClassName());
         assertEquals(Page.INFO.ordinal(), content.getIntExtra("Page", -1));
@@ -280,7 +280,7 @@ public class SettingsJobsTest {
         TextView status = binding.remoteVersionstatue;
         await(() -> app().getString(R.string.LIVE_FTP_GRADE_FIND_NEW_VERSION).equals(status.getText().toString()));
         assertEquals(View.VISIBLE, upgrade.getVisibility());
-        upgrade.performClick();
+        CoreTest.tap(upgrade);
         await(() -> app().getString(R.string.REMOTESETTING_FTP_DONE).equals(status.getText().toString()));
         assertEquals(View.GONE, upgrade.getVisibility());
     }
@@ -305,25 +305,26 @@ public class SettingsJobsTest {
         assertEquals(newest, alarmRow(list, 0).tvAlarmEventtime.getText().toString());
         assertTrue(newest.compareTo(alarmRow(list, 1).tvAlarmEventtime.getText().toString()) > 0);
 
-        alarmRow(list, 0).clAlarmContent.performClick();
+        CoreTest.tap(alarmRow(list, 0).clAlarmContent);
         idle();
         assertTrue(AlarmInfoRepostiory.INSTANCE.getList().get(0).getAlarmInfoModel().getSelected());
         assertEquals("2", badge.getText().toString());
         Intent play = shadowOf(main).getNextStartedService();
         assertEquals(PNotificationService.class.getName(), play.getComponent().getClassName());
 
-        alarmRow(list, 2).ivAlarmDeleted.performClick();
+        swipeLeft(alarmRow(list, 2).clAlarmContent);
+        CoreTest.tap(alarmRow(list, 2).ivAlarmDeleted);
         idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, GreenDaoHelper.getAlarmInfoModelDao().count());
 
         NotificationFragBinding root = DataBindingUtil.getBinding(fragment.getView());
-        root.notificaitonIvAllcheck.performClick();
+        CoreTest.tap(root.notificaitonIvAllcheck);
         idle();
         assertEquals(0, (int) AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get());
         assertEquals(View.GONE, badge.getVisibility());
 
-        root.notificaitonIvClearall.performClick();
+        CoreTest.tap(root.notificaitonIvClearall);
         idle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -674,14 +675,18 @@ public class SettingsJobsTest {
         menu.performItemClick(menu.getChildAt(row), row, row);
         activity.mDrawerLayout.closeDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A first visit shows its hints over the screen; the user closes them with Back.
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(screen, shown.getClass());
         return (T) shown;
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
@@ -702,7 +707,7 @@ public class SettingsJobsTest {
     /** The option screen's intent, as the settings tab starts it for the device. */
     private Intent optionsIntent(MainActivity main, RSDevice device) {
         RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
-        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(device)).performClick();
+        CoreTest.tap(row(list, DeviceRepostiory.INSTANCE.getList().indexOf(device)));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -710,7 +715,7 @@ public class SettingsJobsTest {
         RemoteSettingOptionActivity options = open(RemoteSettingOptionActivity.class, optionsIntent(main, device));
         RecyclerView pages = options.findViewById(R.id.rv_setting);
         String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
-        row(pages, pagePosition(pages, names[page.ordinal()])).performClick();
+        CoreTest.tap(row(pages, pagePosition(pages, names[page.ordinal()])));
         Intent intent = shadowOf(options).getNextStartedActivity();
         return open(RemoteSettingContentActivity.class, intent);
     }
@@ -783,6 +788,22 @@ public class SettingsJobsTest {
                 .put("type", 900).put("data", new JSONObject().put("msgType", "getPushSubscribe").toString()).toString());
     }
 
+    /** A finger drags the row to the left, as a user opens its menu, and lets the menu settle. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        float[] xs = {at[0] + view.getWidth() * 0.9f, at[0] + view.getWidth() * 0.6f, at[0] + view.getWidth() * 0.3f, at[0] + view.getWidth() * 0.3f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < xs.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, actions[i], xs[i], y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -825,7 +846,7 @@ public class SettingsJobsTest {
 
     private NotificationSettingActivity openAlarmSettings(MainActivity main) {
         NotificationFragment fragment = openMenu(main, 4, NotificationFragment.class);
-        fragment.getView().findViewById(R.id.iv_title_next).performClick();
+        CoreTest.tap(fragment.getView().findViewById(R.id.iv_title_next));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationSettingActivity.class.getName(), intent.getComponent().getClassName());
         return open(NotificationSettingActivity.class, intent);
