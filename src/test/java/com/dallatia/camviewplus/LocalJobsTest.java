@@ -92,10 +92,10 @@ public class LocalJobsTest {
             assertEquals(rows[i], text(row(list, i)));
         }
 
-        row(list, 0).performClick();
+        CoreTest.tap(row(list, 0));
         assertEquals(PassWordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         for (int i = 1; i <= 2; i++) {
-            row(list, i).performClick();
+            CoreTest.tap(row(list, i));
             Intent config = shadowOf(main).getNextStartedActivity();
             assertEquals(LocalConfigActivity.class.getName(), config.getComponent().getClassName());
             assertEquals(i - 1, config.getIntExtra("localConfigType", -1));
@@ -123,17 +123,15 @@ public class LocalJobsTest {
         RecyclerView list = quality.findViewById(R.id.rv_config);
         String[] qualities = app().getResources().getStringArray(R.array.live_video_quality_values);
         assertEquals(qualities.length, list.getAdapter().getItemCount());
-        row(list, 1).performClick();
+        CoreTest.tap(row(list, 1));
         assertEquals(2, SharePreferenceUtil.getInt(app(), "configMaxSizeStreamType", -1));
         assertFalse(quality.isFinishing());
 
         // The default row opens its two choices; picking one saves it and goes back to the list.
-        row(list, 0).performClick();
-        idle();
+        CoreTest.tap(row(list, 0));
         RecyclerView choices = quality.findViewById(R.id.rv_config);
         assertEquals(2, choices.getAdapter().getItemCount());
-        row(choices, 1).performClick();
-        idle();
+        CoreTest.tap(row(choices, 1));
         assertEquals(1, SharePreferenceUtil.getInt(app(), "configMaxSizeStreamType", -1));
         assertEquals(0, quality.getSupportFragmentManager().getBackStackEntryCount());
         String chosen = app().getResources().getStringArray(R.array.live_video_quality_default_values)[1];
@@ -143,14 +141,14 @@ public class LocalJobsTest {
                 new Intent(app(), LocalConfigActivity.class).putExtra("localConfigType", 1)).setup().get();
         RecyclerView ratios = ratio.findViewById(R.id.rv_config);
         assertEquals(app().getResources().getStringArray(R.array.live_video_size_values).length, ratios.getAdapter().getItemCount());
-        row(ratios, 0).performClick();
+        CoreTest.tap(row(ratios, 0));
         assertEquals(0, SharePreferenceUtil.getInt(app(), "configVideoAspectRatio", -1));
     }
 
     @Test
     public void job2_passwordIsSetWithTheSameCodeTwice() throws Exception {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
-        settings.findViewById(R.id.switch_protect).performClick();
+        CoreTest.tap(settings.findViewById(R.id.switch_protect));
         Intent input = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(InputPassWordActivity.class.getName(), input.getComponent().getClassName());
 
@@ -176,7 +174,7 @@ public class LocalJobsTest {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton protect = settings.findViewById(R.id.switch_protect);
         assertTrue(protect.isChecked());
-        protect.performClick();
+        CoreTest.tap(protect);
         Intent close = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(PassWordChangeActivity.class.getName(), close.getComponent().getClassName());
         assertTrue(close.getBooleanExtra("isClose", false));
@@ -199,7 +197,7 @@ public class LocalJobsTest {
     public void job3_passwordIsChangedAfterTheOldCode() throws Exception {
         setPassword("2468", false);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
-        settings.findViewById(R.id.layout_change_pwd).performClick();
+        CoreTest.tap(settings.findViewById(R.id.layout_change_pwd));
         Intent change = shadowOf(settings).getNextStartedActivity();
         assertEquals(PassWordChangeActivity.class.getName(), change.getComponent().getClassName());
         assertTrue(change.getBooleanExtra("isChangePassword", false));
@@ -293,10 +291,10 @@ public class LocalJobsTest {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton fingerSwitch = settings.findViewById(R.id.finger_print);
         assertFalse(fingerSwitch.isChecked());
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertTrue(fingerSwitch.isChecked());
         assertTrue(SharePreferenceUtil.getBoolean(app(), "isSetFinger", false));
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertFalse(fingerSwitch.isChecked());
         assertFalse(SharePreferenceUtil.getBoolean(app(), "isSetFinger", true));
     }
@@ -307,18 +305,18 @@ public class LocalJobsTest {
         ShadowFingerprintManager sensor = sensor(false, 0);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton fingerSwitch = settings.findViewById(R.id.finger_print);
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertFalse(fingerSwitch.isChecked());
         assertEquals(app().getString(R.string.LOCALSETTING_NO_SUPPORT_TOUCH_ID), lastToast());
         sensor.setIsHardwareDetected(true);
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertFalse(fingerSwitch.isChecked());
         assertEquals(app().getString(R.string.LOCALSETTING_FINGERPRINT_NOT_SET), lastToast());
         assertFalse(SharePreferenceUtil.getBoolean(app(), "isSetFinger", false));
 
         // With a finger but no code yet, a code is set first, and then the finger unlocks.
         sensor.setDefaultFingerprints(1);
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         Intent input = shadowOf(settings).getNextStartedActivity();
         assertEquals(InputPassWordActivity.class.getName(), input.getComponent().getClassName());
         InputPassWordActivity screen = Robolectric.buildActivity(InputPassWordActivity.class, input).setup().get();
@@ -508,14 +506,18 @@ public class LocalJobsTest {
         menu.performItemClick(menu.getChildAt(row), row, row);
         activity.mDrawerLayout.closeDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A first visit shows its hints over the screen; the user closes them with Back.
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(screen, shown.getClass());
         return (T) shown;
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;

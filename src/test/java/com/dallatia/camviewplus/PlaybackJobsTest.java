@@ -797,12 +797,10 @@ public class PlaybackJobsTest {
         throw new AssertionError("no live cell " + position);
     }
 
-    /** Lays the list out on a phone-sized area and draws it once, as a frame would (sticky headers are drawn then). */
+    /** Lets the window lay the list out and draws it once, as a frame would (sticky headers are drawn then). */
     private static void layOut(RecyclerView list) {
         idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private FileListRecyclerAdapter shownFiles() {
@@ -846,12 +844,12 @@ public class PlaybackJobsTest {
         FileListItemBinding first = row(indexOf(made.get(2)));
         assertTrue(first.tvChannelDevice.getText().toString().contains(ch(1).getModel().getChannelName()));
 
-        topBarButton(1).performClick();
+        CoreTest.tap(topBarButton(1));
         layOut(files.fileList);
         assertTrue(files.fileList.getLayoutManager() instanceof android.support.v7.widget.GridLayoutManager);
         assertEquals(shown.size(), files.fileList.getAdapter().getItemCount());
         assertNotNull(decoration(files.fileList).mHeaderRects.get(0));
-        topBarButton(2).performClick();
+        CoreTest.tap(topBarButton(2));
         layOut(files.fileList);
         assertFalse(files.fileList.getLayoutManager() instanceof android.support.v7.widget.GridLayoutManager);
     }
@@ -891,23 +889,23 @@ public class PlaybackJobsTest {
         List<FileItemData> shown = shownFiles().getData();
 
         // All, then share: one chooser with every file copied.
-        topBarButton(3).performClick();
+        CoreTest.tap(topBarButton(3));
         idle();
         for (FileItemData item : shown) assertTrue(item.selected.get());
-        topBarButton(4).performClick();
+        CoreTest.tap(topBarButton(4));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         assertEquals(shown.size(), share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
-        topBarButton(3).performClick();
+        CoreTest.tap(topBarButton(3));
         idle();
         for (FileItemData item : shown) assertFalse(item.selected.get());
 
         // By item.
         FileListItemBinding videoRow = row(indexOf(made.get(2)));
-        videoRow.lvSelected.performClick();
+        CoreTest.tap(videoRow.lvSelected);
         assertTrue(shown.get(indexOf(made.get(2))).selected.get());
-        videoRow.lvSelected.performClick();
+        CoreTest.tap(videoRow.lvSelected);
         assertFalse(shown.get(indexOf(made.get(2))).selected.get());
 
         // By the sticky header: the old day's group only.
@@ -920,7 +918,7 @@ public class PlaybackJobsTest {
             assertEquals(item.fileName.get(), oldDay.equals(item.createDate.get()), item.selected.get());
         }
         // Delete the selection, then the video (with its cover).
-        topBarButton(5).performClick();
+        CoreTest.tap(topBarButton(5));
         confirm(R.string.FILE_ALERTOR_CONFORM);
         CoreTest.await(() -> !new File(made.get(3)).exists());
         assertEquals(-1, indexOf(made.get(3)));
@@ -928,8 +926,8 @@ public class PlaybackJobsTest {
 
         File cover = new File(new FileItemData(made.get(2)).coverPath.get());
         assertTrue(cover.exists());
-        ((FileListItemBinding) row(indexOf(made.get(2)))).lvSelected.performClick();
-        topBarButton(5).performClick();
+        CoreTest.tap(((FileListItemBinding) row(indexOf(made.get(2)))).lvSelected);
+        CoreTest.tap(topBarButton(5));
         confirm(R.string.FILE_ALERTOR_CONFORM);
         CoreTest.await(() -> !new File(made.get(2)).exists() && !cover.exists());
         assertFalse(paths(FileManagerUtil.INSTANCE.getList()).contains(made.get(2)));
@@ -965,7 +963,7 @@ public class PlaybackJobsTest {
     /** The picture or video at this list position opened from its row, as the app starts the viewer. */
     private ActivityController<SnapShotDisPlayActivity> openViewer(String path) throws Exception {
         int at = indexOf(path);
-        ((FileListItemBinding) row(at)).ivCover.performClick();
+        CoreTest.tap(((FileListItemBinding) row(at)).ivCover);
         Intent show = shadowOf(activity).getNextStartedActivity();
         assertEquals(SnapShotDisPlayActivity.class.getName(), show.getComponent().getClassName());
         assertEquals(at, show.getIntExtra("position", -1));
@@ -998,10 +996,10 @@ public class PlaybackJobsTest {
         ViewGroup tools = viewer.findViewById(R.id.snapshot_menu_bottom_layout);
 
         // Rotate right, then left twice: only the shown page turns.
-        tools.getChildAt(2).performClick();
+        CoreTest.tap(tools.getChildAt(2));
         assertEquals(1, rotated(viewer, 90));
-        tools.getChildAt(0).performClick();
-        tools.getChildAt(0).performClick();
+        CoreTest.tap(tools.getChildAt(0));
+        CoreTest.tap(tools.getChildAt(0));
         assertEquals(1, rotated(viewer, -90));
 
         // Zoom: a double tap on the picture.
@@ -1025,7 +1023,7 @@ public class PlaybackJobsTest {
         assertTrue("scale " + photo.getScale(), photo.getScale() > 1.01f);
 
         // Share: a copy named after device, channel and time goes out.
-        tools.getChildAt(1).performClick();
+        CoreTest.tap(tools.getChildAt(1));
         Intent share = ((Intent) shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT));
         assertEquals(Intent.ACTION_SEND, share.getAction());
         android.net.Uri sent = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -1033,7 +1031,7 @@ public class PlaybackJobsTest {
         assertTrue(sent.getPath().contains(ch(1).getModel().getChannelName()));
 
         // Delete the shown picture.
-        viewer.findViewById(R.id.iv_title_next).performClick();
+        CoreTest.tap(viewer.findViewById(R.id.iv_title_next));
         confirm(R.string.FILE_ALERTOR_CONFORM);
         assertEquals(total - 1, pager.getAdapter().getCount());
         CoreTest.await(() -> !new File(made.get(1)).exists());
@@ -1058,7 +1056,7 @@ public class PlaybackJobsTest {
             if (v.getVisibility() == View.VISIBLE) play = v;
         }
         assertNotNull(play);
-        play.performClick();
+        CoreTest.tap(play);
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (start == null) start = shadowOf(viewer.get()).getNextStartedActivity();
         assertEquals(RecordPlayActivity.class.getName(), start.getComponent().getClassName());
@@ -1255,10 +1253,10 @@ public class PlaybackJobsTest {
         assertFalse(listed.contains(wrong.getPath()));
 
         int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
-        topBarButton(5).performClick();
+        CoreTest.tap(topBarButton(5));
         assertEquals(activity.getString(R.string.FILE_NOTICE_CONTENT), toast());
         assertEquals(dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
-        topBarButton(4).performClick();
+        CoreTest.tap(topBarButton(4));
         assertEquals(activity.getString(R.string.FILE_NOTICE_CONTENT), toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -1266,7 +1264,7 @@ public class PlaybackJobsTest {
         files.etSearch.setText("no such camera");
         idle();
         assertTrue(filesModel.fileListObservale.get().isEmpty());
-        topBarButton(3).performClick();
+        CoreTest.tap(topBarButton(3));
         assertFalse(filesModel.isSelectAll.get());
         for (File f : made.stream().map(File::new).toArray(File[]::new)) {
             assertTrue(f.exists());
