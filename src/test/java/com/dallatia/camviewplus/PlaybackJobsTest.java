@@ -1074,19 +1074,19 @@ public class PlaybackJobsTest {
         assertEquals(end - begin - 500, model.progressMax.get());
 
         // Pause holds the position; play goes on.
-        screen.playOrPause.performClick();
+        CoreTest.tap(screen.playOrPause);
         assertTrue(model.isPause.get());
         long at = model.videoViewModel.getCurrentTimeMillisecond();
         Thread.sleep(300);
         assertEquals(at, model.videoViewModel.getCurrentTimeMillisecond());
-        screen.playOrPause.performClick();
+        CoreTest.tap(screen.playOrPause);
         assertFalse(model.isPause.get());
 
         for (String speed : new String[]{"1/2", "1/4", "1/8", "1/16", "1/16"}) {
-            screen.slow.performClick();
+            CoreTest.tap(screen.slow);
             assertEquals(speed, model.videoViewModel.playModeString.get());
         }
-        screen.nextFrame.performClick();
+        CoreTest.tap(screen.nextFrame);
         assertEquals("SingleFrame", model.videoViewModel.playModeString.get());
         at = model.videoViewModel.getCurrentTimeMillisecond();
         Thread.sleep(300);
@@ -1105,12 +1105,12 @@ public class PlaybackJobsTest {
         assertTrue((target - landed) + " ms off", landed >= target / 1000 * 1000 && landed <= target + 300);
 
         // Snapshot and sound.
-        screen.bottomBar.getChildAt(4).performClick();
+        CoreTest.tap(screen.bottomBar.getChildAt(4));
         idle();
         String videoPrefix = new File(made.get(2)).getName();
         videoPrefix = videoPrefix.substring(0, videoPrefix.lastIndexOf(AppUtil.fileSeparator) + AppUtil.fileSeparator.length());
         assertTrue(newest(AppUtil.imagesPath, videoPrefix, ".jpg").length() > 0);
-        screen.bottomBar.getChildAt(5).performClick();
+        CoreTest.tap(screen.bottomBar.getChildAt(5));
         assertTrue(model.isOpenSound.get());
 
         // Rotation keeps playing at the same place.
@@ -1126,11 +1126,11 @@ public class PlaybackJobsTest {
         // again from its beginning.
         ActivityRecordPlayLandBinding land = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
         for (String speed : new String[]{"1/8", "1/4", "1/2", "x2", "x4", "x8", "x16", "x16"}) {
-            land.fast.performClick();
+            CoreTest.tap(land.fast);
             assertEquals(speed, model.videoViewModel.playModeString.get());
         }
         CoreTest.await(() -> !model.videoViewModel.isPlaying.get());
-        land.playOrPause.performClick();
+        CoreTest.tap(land.playOrPause);
         assertTrue(model.videoViewModel.isPlaying.get());
         assertNear(begin, model.videoViewModel.getCurrentTimeMillisecond(), 500);
         controller.pause().stop().destroy();

@@ -207,11 +207,11 @@ public class SettingsJobsTest {
         assertNotNull("live video plays", video.getOpenGLSurfaceView());
         assertEquals(View.VISIBLE, video.getOpenGLSurfaceView().getVisibility());
         ActivityRemoteSettingAreaSetBinding binding = DataBindingUtil.findBinding(editor.findViewById(R.id.iv_back));
-        binding.tvClearAll.performClick();
+        CoreTest.tap(binding.tvClearAll);
         AreaSetView area = binding.areasetView;
         assertTrue(area.isEmpty());
         touch(area, 1, 1);
-        editor.findViewById(R.id.iv_back).performClick();
+        CoreTest.tap(editor.findViewById(R.id.iv_back));
         assertTrue(editor.isFinishing());
         Intent result = shadowOf(editor).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -341,7 +341,7 @@ public class SettingsJobsTest {
         NotificationSettingActivity settings = openAlarmSettings(start(nvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
 
-        row.alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(nvr.pushOnObservable.get()));
         assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
@@ -352,7 +352,7 @@ public class SettingsJobsTest {
         assertFalse(register.getString("device token").isEmpty());
         assertEquals(SharePreferenceUtil.getString(app(), "baiduToken", ""), register.getString("device token"));
 
-        row.alarmsettingSwitch.setChecked(false);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.FALSE.equals(nvr.pushOnObservable.get()));
         assertEquals(0, new JSONObject(query(nvr, 596, 2000)).getInt("push flag"));
@@ -365,14 +365,14 @@ public class SettingsJobsTest {
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
 
-        row.alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
         JSONObject query = new JSONObject(pushService(dvr, "Query", true));
         assertTrue(query.getJSONObject("data").has("Filter"));
         assertFalse(query.getJSONObject("data").isNull("Filter"));
 
-        row.alarmsettingSwitch.setChecked(false);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.FALSE.equals(dvr.pushOnObservable.get()));
         assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
@@ -384,7 +384,7 @@ public class SettingsJobsTest {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         MainActivity main = start(nvr);
         NotificationSettingActivity settings = openAlarmSettings(main);
-        settingRow(settings, 0).alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(settingRow(settings, 0).alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(nvr.pushOnObservable.get()));
 
@@ -413,7 +413,7 @@ public class SettingsJobsTest {
             java.util.concurrent.Callable<String> stored = device == nvr ? () -> pushSubscribe(nvr) : () -> query(mdvr, 728, 1000);
             View alarmTypes = settingRow(settings, DeviceRepostiory.INSTANCE.getList().indexOf(device)).ivAlarmsettingAlarmtypesetting;
             assertEquals(View.VISIBLE, alarmTypes.getVisibility());
-            alarmTypes.performClick();
+            CoreTest.tap(alarmTypes);
             Intent intent = shadowOf(settings).getNextStartedActivity();
             assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
             PushSubscriptionActivity screen = open(PushSubscriptionActivity.class, intent);
@@ -424,17 +424,17 @@ public class SettingsJobsTest {
             });
             String before = stored.call();
             View check = row(list, 0).findViewById(R.id.cb_level0_check);
-            check.performClick();
+            CoreTest.tap(check);
             TextView save = screen.findViewById(R.id.tv_title_next);
             ShadowToast.reset();
-            save.performClick();
+            CoreTest.tap(save);
             await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
             String after = stored.call();
             assertFalse(device.getModel().getDevName(), new JsonParser().parse(before).equals(new JsonParser().parse(after)));
 
-            check.performClick();
+            CoreTest.tap(check);
             ShadowToast.reset();
-            save.performClick();
+            CoreTest.tap(save);
             await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
             assertEquals(device.getModel().getDevName(), new JsonParser().parse(before), new JsonParser().parse(stored.call()));
         }
@@ -445,12 +445,12 @@ public class SettingsJobsTest {
         RSDevice dvr = standInDevice("DVR", 9001, "admin");
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
-        row.alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
         try {
             assertEquals(View.VISIBLE, row.ivAlarmsettingAlarmtypesetting.getVisibility());
-            row.ivAlarmsettingAlarmtypesetting.performClick();
+            CoreTest.tap(row.ivAlarmsettingAlarmtypesetting);
             Intent intent = shadowOf(settings).getNextStartedActivity();
             assertEquals(NotificationSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
             NotificationSubscriptionActivity screen = open(NotificationSubscriptionActivity.class, intent);
@@ -462,8 +462,8 @@ public class SettingsJobsTest {
             }
             assertTrue("a motion row", position >= 0);
             JSONObject before = new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").getJSONObject("Filter");
-            DataBindingUtil.<LayoutLevel0Binding>findBinding(row(list, position)).cbLevel0Check.performClick();
-            screen.findViewById(R.id.tv_title_next).performClick();
+            CoreTest.tap(DataBindingUtil.<LayoutLevel0Binding>findBinding(row(list, position)).cbLevel0Check);
+            CoreTest.tap(screen.findViewById(R.id.tv_title_next));
             idle();
             assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
             JSONObject after = new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").getJSONObject("Filter");
@@ -607,14 +607,13 @@ public class SettingsJobsTest {
         // An 8 x 1 grid is the first int; the ints after it are not cells.
         assertEquals(8, binding.areasetView.getSelectRect().size());
 
-        binding.tvClearAll.performClick();
-        editor.findViewById(R.id.iv_back).performClick();
-        idle();
+        CoreTest.tap(binding.tvClearAll);
+        CoreTest.tap(editor.findViewById(R.id.iv_back));
         assertFalse(editor.isFinishing());
         assertEquals(app().getString(R.string.REMOTESETTING_AREASET_ALERT_MESSAGE), lastToast());
 
-        binding.tvSelectAll.performClick();
-        editor.findViewById(R.id.iv_back).performClick();
+        CoreTest.tap(binding.tvSelectAll);
+        CoreTest.tap(editor.findViewById(R.id.iv_back));
         assertTrue(editor.isFinishing());
         int[] result = shadowOf(editor).getResultIntent().getIntArrayExtra("BlockRegion");
         assertEquals(0xFF, result[0]);
@@ -628,8 +627,7 @@ public class SettingsJobsTest {
         DeviceRepostiory.INSTANCE.insertDevice(off);
         NotificationSettingActivity settings = open(NotificationSettingActivity.class, null);
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
-        row.alarmsettingSwitch.setChecked(true);
-        idle();
+        CoreTest.tap(row.alarmsettingSwitch);
         assertNull(shadowOf(settings).getNextStartedService());
         assertEquals(app().getString(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE), lastToast());
         assertFalse(row.alarmsettingSwitch.isChecked());
