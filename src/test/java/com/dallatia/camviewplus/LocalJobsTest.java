@@ -249,7 +249,7 @@ public class LocalJobsTest {
         // The dialog's button leads to the code.
         ShadowFingerprintManager sensor = sensor(true, 1);
         FingerPasswdActivity finger = Robolectric.buildActivity(FingerPasswdActivity.class, lock).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finger_cancel).performClick();
+        CoreTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finger_cancel));
         assertTrue(finger.isFinishing());
         Intent code = shadowOf(finger).getNextStartedActivity();
         assertEquals(PassWordChangeActivity.class.getName(), code.getComponent().getClassName());
@@ -344,7 +344,7 @@ public class LocalJobsTest {
         String[] firstPictures = {"helplive1", "helpplayback1", "helpfilelist1", "helpdevice1", "helpnotification1"};
         for (int topic = 0; topic < 5; topic++) {
             assertEquals(titles[topic], text(row(topics, topic)));
-            row(topics, topic).performClick();
+            CoreTest.tap(row(topics, topic));
             Intent open = shadowOf(main).getNextStartedActivity();
             assertEquals(HelpActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(topic, open.getIntExtra("showhelppos", -1));
@@ -388,7 +388,7 @@ public class LocalJobsTest {
         assertEquals(screens.size(), rows.getAdapter().getItemCount());
         for (int i = 0; i < screens.size(); i++) {
             assertEquals(titles.get(i), text(row(rows, i)));
-            row(rows, i).performClick();
+            CoreTest.tap(row(rows, i));
             assertEquals(screens.get(i).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -410,11 +410,11 @@ public class LocalJobsTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, ProductUtil.appConfig.getPrivacyPolicyUrl());
         assertEquals(View.VISIBLE, offline.getVisibility());
 
-        policy.findViewById(R.id.refresh_internet).performClick();
+        CoreTest.tap(policy.findViewById(R.id.refresh_internet));
         assertEquals(View.GONE, offline.getVisibility());
         assertEquals(1, shadowOf(web).getReloadInvocations());
 
-        policy.findViewById(R.id.iv_title_menu).performClick();
+        CoreTest.tap(policy.findViewById(R.id.iv_title_menu));
         assertTrue(policy.isFinishing());
     }
 
@@ -424,14 +424,14 @@ public class LocalJobsTest {
         UserPlanActivity plan = planScreen.get();
         CompoundButton join = plan.findViewById(R.id.switch_user_plan);
         assertFalse(join.isChecked());
-        join.performClick();
+        CoreTest.tap(join);
         if (ProductUtil.appConfig.getPrivacyPolicyUrl().isEmpty()) {
             assertTrue(SharePreferenceUtil.getBoolean(app(), "enableBugly", false));
         } else {
             // Declining the policy leaves the plan off.
             Intent ask = shadowOf(plan).getNextStartedActivityForResult().intent;
             PrivacyPolicyActivity declined = Robolectric.buildActivity(PrivacyPolicyActivity.class, ask).setup().get();
-            declined.findViewById(R.id.btn_disagree).performClick();
+            CoreTest.tap(declined.findViewById(R.id.btn_disagree));
             assertEquals(Activity.RESULT_CANCELED, shadowOf(declined).getResultCode());
             planScreen.pause();
             shadowOf(plan).receiveResult(ask, Activity.RESULT_CANCELED, null);
@@ -439,13 +439,13 @@ public class LocalJobsTest {
             assertFalse(join.isChecked());
             assertFalse(SharePreferenceUtil.getBoolean(app(), "enableBugly", true));
 
-            join.performClick();
+            CoreTest.tap(join);
             ask = shadowOf(plan).getNextStartedActivityForResult().intent;
             planScreen.pause();
             assertEquals(PrivacyPolicyActivity.class.getName(), ask.getComponent().getClassName());
             PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, ask).setup().get();
             assertEquals(View.VISIBLE, policy.findViewById(R.id.agree_layout).getVisibility());
-            policy.findViewById(R.id.btn_agree).performClick();
+            CoreTest.tap(policy.findViewById(R.id.btn_agree));
             assertTrue(policy.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(policy).getResultCode());
             shadowOf(plan).receiveResult(ask, Activity.RESULT_OK, null);
@@ -453,7 +453,7 @@ public class LocalJobsTest {
             assertTrue(join.isChecked());
             assertTrue(SharePreferenceUtil.getBoolean(app(), "enableBugly", false));
         }
-        join.performClick();
+        CoreTest.tap(join);
         assertFalse(join.isChecked());
         assertFalse(SharePreferenceUtil.getBoolean(app(), "enableBugly", true));
     }
