@@ -810,7 +810,7 @@ public class SettingsJobsTest {
 
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            CoreTest.tap(root);
             return;
         }
         if (root instanceof ViewGroup) {
