@@ -952,7 +952,7 @@ public class PlaybackJobsTest {
         String label = dialog.getContext().getString(button);
         for (View action : dialog.getWindow().getDecorView().getTouchables()) {
             if (action instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) action).getText())) {
-                action.performClick();
+                CoreTest.tap(action);
                 idle();
                 return;
             }
