@@ -92,10 +92,10 @@ public class LocalJobsTest {
             assertEquals(rows[i], text(row(list, i)));
         }
 
-        row(list, 0).performClick();
+        CoreTest.tap(row(list, 0));
         assertEquals(PassWordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         for (int i = 1; i <= 2; i++) {
-            row(list, i).performClick();
+            CoreTest.tap(row(list, i));
             Intent config = shadowOf(main).getNextStartedActivity();
             assertEquals(LocalConfigActivity.class.getName(), config.getComponent().getClassName());
             assertEquals(i - 1, config.getIntExtra("localConfigType", -1));
@@ -123,17 +123,15 @@ public class LocalJobsTest {
         RecyclerView list = quality.findViewById(R.id.rv_config);
         String[] qualities = app().getResources().getStringArray(R.array.live_video_quality_values);
         assertEquals(qualities.length, list.getAdapter().getItemCount());
-        row(list, 1).performClick();
+        CoreTest.tap(row(list, 1));
         assertEquals(2, SharePreferenceUtil.getInt(app(), "configMaxSizeStreamType", -1));
         assertFalse(quality.isFinishing());
 
         // The default row opens its two choices; picking one saves it and goes back to the list.
-        row(list, 0).performClick();
-        idle();
+        CoreTest.tap(row(list, 0));
         RecyclerView choices = quality.findViewById(R.id.rv_config);
         assertEquals(2, choices.getAdapter().getItemCount());
-        row(choices, 1).performClick();
-        idle();
+        CoreTest.tap(row(choices, 1));
         assertEquals(1, SharePreferenceUtil.getInt(app(), "configMaxSizeStreamType", -1));
         assertEquals(0, quality.getSupportFragmentManager().getBackStackEntryCount());
         String chosen = app().getResources().getStringArray(R.array.live_video_quality_default_values)[1];
@@ -143,14 +141,14 @@ public class LocalJobsTest {
                 new Intent(app(), LocalConfigActivity.class).putExtra("localConfigType", 1)).setup().get();
         RecyclerView ratios = ratio.findViewById(R.id.rv_config);
         assertEquals(app().getResources().getStringArray(R.array.live_video_size_values).length, ratios.getAdapter().getItemCount());
-        row(ratios, 0).performClick();
+        CoreTest.tap(row(ratios, 0));
         assertEquals(0, SharePreferenceUtil.getInt(app(), "configVideoAspectRatio", -1));
     }
 
     @Test
     public void job2_passwordIsSetWithTheSameCodeTwice() throws Exception {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
-        settings.findViewById(R.id.switch_protect).performClick();
+        CoreTest.tap(settings.findViewById(R.id.switch_protect));
         Intent input = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(InputPassWordActivity.class.getName(), input.getComponent().getClassName());
 
@@ -176,7 +174,7 @@ public class LocalJobsTest {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton protect = settings.findViewById(R.id.switch_protect);
         assertTrue(protect.isChecked());
-        protect.performClick();
+        CoreTest.tap(protect);
         Intent close = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals(PassWordChangeActivity.class.getName(), close.getComponent().getClassName());
         assertTrue(close.getBooleanExtra("isClose", false));
@@ -199,7 +197,7 @@ public class LocalJobsTest {
     public void job3_passwordIsChangedAfterTheOldCode() throws Exception {
         setPassword("2468", false);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
-        settings.findViewById(R.id.layout_change_pwd).performClick();
+        CoreTest.tap(settings.findViewById(R.id.layout_change_pwd));
         Intent change = shadowOf(settings).getNextStartedActivity();
         assertEquals(PassWordChangeActivity.class.getName(), change.getComponent().getClassName());
         assertTrue(change.getBooleanExtra("isChangePassword", false));
@@ -251,7 +249,7 @@ public class LocalJobsTest {
         // The dialog's button leads to the code.
         ShadowFingerprintManager sensor = sensor(true, 1);
         FingerPasswdActivity finger = Robolectric.buildActivity(FingerPasswdActivity.class, lock).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finger_cancel).performClick();
+        CoreTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.finger_cancel));
         assertTrue(finger.isFinishing());
         Intent code = shadowOf(finger).getNextStartedActivity();
         assertEquals(PassWordChangeActivity.class.getName(), code.getComponent().getClassName());
@@ -293,10 +291,10 @@ public class LocalJobsTest {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton fingerSwitch = settings.findViewById(R.id.finger_print);
         assertFalse(fingerSwitch.isChecked());
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertTrue(fingerSwitch.isChecked());
         assertTrue(SharePreferenceUtil.getBoolean(app(), "isSetFinger", false));
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertFalse(fingerSwitch.isChecked());
         assertFalse(SharePreferenceUtil.getBoolean(app(), "isSetFinger", true));
     }
@@ -307,18 +305,18 @@ public class LocalJobsTest {
         ShadowFingerprintManager sensor = sensor(false, 0);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton fingerSwitch = settings.findViewById(R.id.finger_print);
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertFalse(fingerSwitch.isChecked());
         assertEquals(app().getString(R.string.LOCALSETTING_NO_SUPPORT_TOUCH_ID), lastToast());
         sensor.setIsHardwareDetected(true);
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         assertFalse(fingerSwitch.isChecked());
         assertEquals(app().getString(R.string.LOCALSETTING_FINGERPRINT_NOT_SET), lastToast());
         assertFalse(SharePreferenceUtil.getBoolean(app(), "isSetFinger", false));
 
         // With a finger but no code yet, a code is set first, and then the finger unlocks.
         sensor.setDefaultFingerprints(1);
-        fingerSwitch.performClick();
+        CoreTest.tap(fingerSwitch);
         Intent input = shadowOf(settings).getNextStartedActivity();
         assertEquals(InputPassWordActivity.class.getName(), input.getComponent().getClassName());
         InputPassWordActivity screen = Robolectric.buildActivity(InputPassWordActivity.class, input).setup().get();
@@ -346,7 +344,7 @@ public class LocalJobsTest {
         String[] firstPictures = {"helplive1", "helpplayback1", "helpfilelist1", "helpdevice1", "helpnotification1"};
         for (int topic = 0; topic < 5; topic++) {
             assertEquals(titles[topic], text(row(topics, topic)));
-            row(topics, topic).performClick();
+            CoreTest.tap(row(topics, topic));
             Intent open = shadowOf(main).getNextStartedActivity();
             assertEquals(HelpActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(topic, open.getIntExtra("showhelppos", -1));
@@ -390,7 +388,7 @@ public class LocalJobsTest {
         assertEquals(screens.size(), rows.getAdapter().getItemCount());
         for (int i = 0; i < screens.size(); i++) {
             assertEquals(titles.get(i), text(row(rows, i)));
-            row(rows, i).performClick();
+            CoreTest.tap(row(rows, i));
             assertEquals(screens.get(i).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -412,11 +410,11 @@ public class LocalJobsTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, ProductUtil.appConfig.getPrivacyPolicyUrl());
         assertEquals(View.VISIBLE, offline.getVisibility());
 
-        policy.findViewById(R.id.refresh_internet).performClick();
+        CoreTest.tap(policy.findViewById(R.id.refresh_internet));
         assertEquals(View.GONE, offline.getVisibility());
         assertEquals(1, shadowOf(web).getReloadInvocations());
 
-        policy.findViewById(R.id.iv_title_menu).performClick();
+        CoreTest.tap(policy.findViewById(R.id.iv_title_menu));
         assertTrue(policy.isFinishing());
     }
 
@@ -426,14 +424,14 @@ public class LocalJobsTest {
         UserPlanActivity plan = planScreen.get();
         CompoundButton join = plan.findViewById(R.id.switch_user_plan);
         assertFalse(join.isChecked());
-        join.performClick();
+        CoreTest.tap(join);
         if (ProductUtil.appConfig.getPrivacyPolicyUrl().isEmpty()) {
             assertTrue(SharePreferenceUtil.getBoolean(app(), "enableBugly", false));
         } else {
             // Declining the policy leaves the plan off.
             Intent ask = shadowOf(plan).getNextStartedActivityForResult().intent;
             PrivacyPolicyActivity declined = Robolectric.buildActivity(PrivacyPolicyActivity.class, ask).setup().get();
-            declined.findViewById(R.id.btn_disagree).performClick();
+            CoreTest.tap(declined.findViewById(R.id.btn_disagree));
             assertEquals(Activity.RESULT_CANCELED, shadowOf(declined).getResultCode());
             planScreen.pause();
             shadowOf(plan).receiveResult(ask, Activity.RESULT_CANCELED, null);
@@ -441,13 +439,13 @@ public class LocalJobsTest {
             assertFalse(join.isChecked());
             assertFalse(SharePreferenceUtil.getBoolean(app(), "enableBugly", true));
 
-            join.performClick();
+            CoreTest.tap(join);
             ask = shadowOf(plan).getNextStartedActivityForResult().intent;
             planScreen.pause();
             assertEquals(PrivacyPolicyActivity.class.getName(), ask.getComponent().getClassName());
             PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, ask).setup().get();
             assertEquals(View.VISIBLE, policy.findViewById(R.id.agree_layout).getVisibility());
-            policy.findViewById(R.id.btn_agree).performClick();
+            CoreTest.tap(policy.findViewById(R.id.btn_agree));
             assertTrue(policy.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(policy).getResultCode());
             shadowOf(plan).receiveResult(ask, Activity.RESULT_OK, null);
@@ -455,7 +453,7 @@ public class LocalJobsTest {
             assertTrue(join.isChecked());
             assertTrue(SharePreferenceUtil.getBoolean(app(), "enableBugly", false));
         }
-        join.performClick();
+        CoreTest.tap(join);
         assertFalse(join.isChecked());
         assertFalse(SharePreferenceUtil.getBoolean(app(), "enableBugly", true));
     }
@@ -508,14 +506,18 @@ public class LocalJobsTest {
         menu.performItemClick(menu.getChildAt(row), row, row);
         activity.mDrawerLayout.closeDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A first visit shows its hints over the screen; the user closes them with Back.
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(screen, shown.getClass());
         return (T) shown;
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;

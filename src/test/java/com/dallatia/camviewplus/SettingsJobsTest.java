@@ -122,12 +122,12 @@ public class SettingsJobsTest {
         RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(off)).performClick();
+        CoreTest.tap(row(list, DeviceRepostiory.INSTANCE.getList().indexOf(off)));
         idle();
         assertEquals(app().getString(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOTONLINE), lastToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(nvr)).performClick();
+        CoreTest.tap(row(list, DeviceRepostiory.INSTANCE.getList().indexOf(nvr)));
         Intent options = shadowOf(main).getNextStartedActivity();
         assertEquals(RemoteSettingOptionActivity.class.getName(), options.getComponent().getClassName());
         assertEquals((long) nvr.getModel().getPrimaryKey(), options.getLongExtra("DevicePrimaryKey", -1));
@@ -136,7 +136,7 @@ public class SettingsJobsTest {
         RecyclerView pages = optionScreen.findViewById(R.id.rv_setting);
         String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
         int info = pagePosition(pages, names[Page.INFO.ordinal()]);
-        row(pages, info).performClick();
+        CoreTest.tap(row(pages, info));
         Intent content = shadowOf(optionScreen).getNextStartedActivity();
         assertEquals(RemoteSettingContentActivity.class.getName(), content.getComponent().getClassName());
         assertEquals(Page.INFO.ordinal(), content.getIntExtra("Page", -1));
@@ -207,11 +207,11 @@ public class SettingsJobsTest {
         assertNotNull("live video plays", video.getOpenGLSurfaceView());
         assertEquals(View.VISIBLE, video.getOpenGLSurfaceView().getVisibility());
         ActivityRemoteSettingAreaSetBinding binding = DataBindingUtil.findBinding(editor.findViewById(R.id.iv_back));
-        binding.tvClearAll.performClick();
+        CoreTest.tap(binding.tvClearAll);
         AreaSetView area = binding.areasetView;
         assertTrue(area.isEmpty());
         touch(area, 1, 1);
-        editor.findViewById(R.id.iv_back).performClick();
+        CoreTest.tap(editor.findViewById(R.id.iv_back));
         assertTrue(editor.isFinishing());
         Intent result = shadowOf(editor).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -280,7 +280,7 @@ public class SettingsJobsTest {
         TextView status = binding.remoteVersionstatue;
         await(() -> app().getString(R.string.LIVE_FTP_GRADE_FIND_NEW_VERSION).equals(status.getText().toString()));
         assertEquals(View.VISIBLE, upgrade.getVisibility());
-        upgrade.performClick();
+        CoreTest.tap(upgrade);
         await(() -> app().getString(R.string.REMOTESETTING_FTP_DONE).equals(status.getText().toString()));
         assertEquals(View.GONE, upgrade.getVisibility());
     }
@@ -305,25 +305,26 @@ public class SettingsJobsTest {
         assertEquals(newest, alarmRow(list, 0).tvAlarmEventtime.getText().toString());
         assertTrue(newest.compareTo(alarmRow(list, 1).tvAlarmEventtime.getText().toString()) > 0);
 
-        alarmRow(list, 0).clAlarmContent.performClick();
+        CoreTest.tap(alarmRow(list, 0).clAlarmContent);
         idle();
         assertTrue(AlarmInfoRepostiory.INSTANCE.getList().get(0).getAlarmInfoModel().getSelected());
         assertEquals("2", badge.getText().toString());
         Intent play = shadowOf(main).getNextStartedService();
         assertEquals(PNotificationService.class.getName(), play.getComponent().getClassName());
 
-        alarmRow(list, 2).ivAlarmDeleted.performClick();
+        swipeLeft(alarmRow(list, 2).clAlarmContent);
+        CoreTest.tap(alarmRow(list, 2).ivAlarmDeleted);
         idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, GreenDaoHelper.getAlarmInfoModelDao().count());
 
         NotificationFragBinding root = DataBindingUtil.getBinding(fragment.getView());
-        root.notificaitonIvAllcheck.performClick();
+        CoreTest.tap(root.notificaitonIvAllcheck);
         idle();
         assertEquals(0, (int) AlarmInfoRepostiory.INSTANCE.obserUnselectedCount.get());
         assertEquals(View.GONE, badge.getVisibility());
 
-        root.notificaitonIvClearall.performClick();
+        CoreTest.tap(root.notificaitonIvClearall);
         idle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
@@ -340,7 +341,7 @@ public class SettingsJobsTest {
         NotificationSettingActivity settings = openAlarmSettings(start(nvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
 
-        row.alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(nvr.pushOnObservable.get()));
         assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
@@ -351,7 +352,7 @@ public class SettingsJobsTest {
         assertFalse(register.getString("device token").isEmpty());
         assertEquals(SharePreferenceUtil.getString(app(), "baiduToken", ""), register.getString("device token"));
 
-        row.alarmsettingSwitch.setChecked(false);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.FALSE.equals(nvr.pushOnObservable.get()));
         assertEquals(0, new JSONObject(query(nvr, 596, 2000)).getInt("push flag"));
@@ -364,14 +365,14 @@ public class SettingsJobsTest {
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
 
-        row.alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
         JSONObject query = new JSONObject(pushService(dvr, "Query", true));
         assertTrue(query.getJSONObject("data").has("Filter"));
         assertFalse(query.getJSONObject("data").isNull("Filter"));
 
-        row.alarmsettingSwitch.setChecked(false);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.FALSE.equals(dvr.pushOnObservable.get()));
         assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
@@ -383,7 +384,7 @@ public class SettingsJobsTest {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         MainActivity main = start(nvr);
         NotificationSettingActivity settings = openAlarmSettings(main);
-        settingRow(settings, 0).alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(settingRow(settings, 0).alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(nvr.pushOnObservable.get()));
 
@@ -412,7 +413,7 @@ public class SettingsJobsTest {
             java.util.concurrent.Callable<String> stored = device == nvr ? () -> pushSubscribe(nvr) : () -> query(mdvr, 728, 1000);
             View alarmTypes = settingRow(settings, DeviceRepostiory.INSTANCE.getList().indexOf(device)).ivAlarmsettingAlarmtypesetting;
             assertEquals(View.VISIBLE, alarmTypes.getVisibility());
-            alarmTypes.performClick();
+            CoreTest.tap(alarmTypes);
             Intent intent = shadowOf(settings).getNextStartedActivity();
             assertEquals(PushSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
             PushSubscriptionActivity screen = open(PushSubscriptionActivity.class, intent);
@@ -423,17 +424,17 @@ public class SettingsJobsTest {
             });
             String before = stored.call();
             View check = row(list, 0).findViewById(R.id.cb_level0_check);
-            check.performClick();
+            CoreTest.tap(check);
             TextView save = screen.findViewById(R.id.tv_title_next);
             ShadowToast.reset();
-            save.performClick();
+            CoreTest.tap(save);
             await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
             String after = stored.call();
             assertFalse(device.getModel().getDevName(), new JsonParser().parse(before).equals(new JsonParser().parse(after)));
 
-            check.performClick();
+            CoreTest.tap(check);
             ShadowToast.reset();
-            save.performClick();
+            CoreTest.tap(save);
             await(() -> app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED).equals(lastToast()));
             assertEquals(device.getModel().getDevName(), new JsonParser().parse(before), new JsonParser().parse(stored.call()));
         }
@@ -444,12 +445,12 @@ public class SettingsJobsTest {
         RSDevice dvr = standInDevice("DVR", 9001, "admin");
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
-        row.alarmsettingSwitch.setChecked(true);
+        CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
         try {
             assertEquals(View.VISIBLE, row.ivAlarmsettingAlarmtypesetting.getVisibility());
-            row.ivAlarmsettingAlarmtypesetting.performClick();
+            CoreTest.tap(row.ivAlarmsettingAlarmtypesetting);
             Intent intent = shadowOf(settings).getNextStartedActivity();
             assertEquals(NotificationSubscriptionActivity.class.getName(), intent.getComponent().getClassName());
             NotificationSubscriptionActivity screen = open(NotificationSubscriptionActivity.class, intent);
@@ -461,8 +462,8 @@ public class SettingsJobsTest {
             }
             assertTrue("a motion row", position >= 0);
             JSONObject before = new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").getJSONObject("Filter");
-            DataBindingUtil.<LayoutLevel0Binding>findBinding(row(list, position)).cbLevel0Check.performClick();
-            screen.findViewById(R.id.tv_title_next).performClick();
+            CoreTest.tap(DataBindingUtil.<LayoutLevel0Binding>findBinding(row(list, position)).cbLevel0Check);
+            CoreTest.tap(screen.findViewById(R.id.tv_title_next));
             idle();
             assertEquals(app().getString(R.string.NOTIFICATIONS_PUSH_SUCCEED), lastToast());
             JSONObject after = new JSONObject(pushService(dvr, "Query", true)).getJSONObject("data").getJSONObject("Filter");
@@ -606,14 +607,13 @@ public class SettingsJobsTest {
         // An 8 x 1 grid is the first int; the ints after it are not cells.
         assertEquals(8, binding.areasetView.getSelectRect().size());
 
-        binding.tvClearAll.performClick();
-        editor.findViewById(R.id.iv_back).performClick();
-        idle();
+        CoreTest.tap(binding.tvClearAll);
+        CoreTest.tap(editor.findViewById(R.id.iv_back));
         assertFalse(editor.isFinishing());
         assertEquals(app().getString(R.string.REMOTESETTING_AREASET_ALERT_MESSAGE), lastToast());
 
-        binding.tvSelectAll.performClick();
-        editor.findViewById(R.id.iv_back).performClick();
+        CoreTest.tap(binding.tvSelectAll);
+        CoreTest.tap(editor.findViewById(R.id.iv_back));
         assertTrue(editor.isFinishing());
         int[] result = shadowOf(editor).getResultIntent().getIntArrayExtra("BlockRegion");
         assertEquals(0xFF, result[0]);
@@ -627,8 +627,7 @@ public class SettingsJobsTest {
         DeviceRepostiory.INSTANCE.insertDevice(off);
         NotificationSettingActivity settings = open(NotificationSettingActivity.class, null);
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
-        row.alarmsettingSwitch.setChecked(true);
-        idle();
+        CoreTest.tap(row.alarmsettingSwitch);
         assertNull(shadowOf(settings).getNextStartedService());
         assertEquals(app().getString(R.string.LIVE_ALERT_NEWDEVICE_DEVICE_OFFLINE), lastToast());
         assertFalse(row.alarmsettingSwitch.isChecked());
@@ -674,14 +673,18 @@ public class SettingsJobsTest {
         menu.performItemClick(menu.getChildAt(row), row, row);
         activity.mDrawerLayout.closeDrawer(GravityCompat.START, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A first visit shows its hints over the screen; the user closes them with Back.
+        while (activity.getmTutorialView() != null) {
+            activity.onBackPressed();
+        }
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals(screen, shown.getClass());
         return (T) shown;
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        list.scrollToPosition(position);
+        idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
@@ -702,7 +705,7 @@ public class SettingsJobsTest {
     /** The option screen's intent, as the settings tab starts it for the device. */
     private Intent optionsIntent(MainActivity main, RSDevice device) {
         RecyclerView list = openMenu(main, 0, RemoteSettingFragment.class).getView().findViewById(R.id.recycler);
-        row(list, DeviceRepostiory.INSTANCE.getList().indexOf(device)).performClick();
+        CoreTest.tap(row(list, DeviceRepostiory.INSTANCE.getList().indexOf(device)));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -710,7 +713,7 @@ public class SettingsJobsTest {
         RemoteSettingOptionActivity options = open(RemoteSettingOptionActivity.class, optionsIntent(main, device));
         RecyclerView pages = options.findViewById(R.id.rv_setting);
         String[] names = app().getResources().getStringArray(R.array.remotesetting_page_names);
-        row(pages, pagePosition(pages, names[page.ordinal()])).performClick();
+        CoreTest.tap(row(pages, pagePosition(pages, names[page.ordinal()])));
         Intent intent = shadowOf(options).getNextStartedActivity();
         return open(RemoteSettingContentActivity.class, intent);
     }
@@ -783,6 +786,22 @@ public class SettingsJobsTest {
                 .put("type", 900).put("data", new JSONObject().put("msgType", "getPushSubscribe").toString()).toString());
     }
 
+    /** A finger drags the row to the left, as a user opens its menu, and lets the menu settle. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        float[] xs = {at[0] + view.getWidth() * 0.9f, at[0] + view.getWidth() * 0.6f, at[0] + view.getWidth() * 0.3f, at[0] + view.getWidth() * 0.3f};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < xs.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, actions[i], xs[i], y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -791,7 +810,7 @@ public class SettingsJobsTest {
 
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            CoreTest.tap(root);
             return;
         }
         if (root instanceof ViewGroup) {
@@ -825,7 +844,7 @@ public class SettingsJobsTest {
 
     private NotificationSettingActivity openAlarmSettings(MainActivity main) {
         NotificationFragment fragment = openMenu(main, 4, NotificationFragment.class);
-        fragment.getView().findViewById(R.id.iv_title_next).performClick();
+        CoreTest.tap(fragment.getView().findViewById(R.id.iv_title_next));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NotificationSettingActivity.class.getName(), intent.getComponent().getClassName());
         return open(NotificationSettingActivity.class, intent);
