@@ -153,6 +153,7 @@ public class LayoutFacethumbnailsitemBindingImpl extends LayoutFacethumbnailsite
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
+            this.facethumbnailsitemCheckbox.setOnClickListener(mCallback1);
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
