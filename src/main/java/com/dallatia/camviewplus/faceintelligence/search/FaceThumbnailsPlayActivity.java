@@ -58,6 +58,7 @@ public class FaceThumbnailsPlayActivity extends AppCompatActivity implements ISn
             ActivityFacethumbnailsplayLandBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_facethumbnailsplay_land);
             binding.setViewModel(mViewModel);
             binding.landTool.setViewModel(mViewModel);
+            videoViewer.setOnClickListener(v -> mViewModel.onVideoTap());
             videoParent = binding.facethumbnailsplayVideoviwer;
             pager = binding.facethumbnailsplayViewpager;
             mTimebar = binding.includeTimebar.scalabletimebar;

@@ -801,6 +801,16 @@ public class FaceThumbnailsPlayViewModel implements ScalableTimebarView.OnBarMov
         viewStatus.obserLandToolBarVisibility.set(false);
     }
 
+    /**
+     * A tap on the landscape video shows or hides its tools and date; shown, they take the place
+     * of the thumbnails.
+     */
+    public void onVideoTap() {
+        boolean show = !viewStatus.obserLandToolBarVisibility.get();
+        viewStatus.obserLandToolBarVisibility.set(show);
+        if (show) viewStatus.obserLandViewPagerVisibility.set(false);
+    }
+
     @Override
     public void onBarMove(long moveTime) {
         // While the bar is being dragged, play-time updates from the player are ignored so they do
