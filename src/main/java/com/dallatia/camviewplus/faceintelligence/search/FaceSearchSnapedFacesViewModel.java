@@ -491,18 +491,18 @@ public class FaceSearchSnapedFacesViewModel extends BaseViewModel {
         mFaceIntelligenceUtil.putJosn(jsonKey, mFaceIntelligenceUtil.toJson(searchResultCallback));
         //启动对应的验证界面
         if (FaceIntelligenceDefine.AISearchType.ACPT_HumanBody == mSearchSnapedFacesManager.getmAICamPicType()) { //人体搜索
-            intentToFaceShowGetSnapedFaces(jsonKey, 1283, "");
+            intentToFaceShowGetSnapedFaces(jsonKey, 1283, mContext.getString(R.string.FACE_TITLE_SEARCHFIGURE));
         } else if (FaceIntelligenceDefine.AISearchType.ACPT_Vehicle == mSearchSnapedFacesManager.getmAICamPicType()) { //车辆搜索
-            intentToFaceShowGetSnapedFaces(jsonKey, 1284, "");
+            intentToFaceShowGetSnapedFaces(jsonKey, 1284, mContext.getString(R.string.FACE_TITLE_SEARCHVEHICLE));
         } else if (FaceIntelligenceDefine.AISearchType.ACPT_ALL == mSearchSnapedFacesManager.getmAICamPicType()) { //全部
-            intentToFaceShowGetSnapedFaces(jsonKey, 1285, "");
+            intentToFaceShowGetSnapedFaces(jsonKey, 1285, mContext.getString(R.string.FACE_TITLE_SEARCHALL));
         } else if (FaceIntelligenceDefine.AISearchType.ACPT_Face == mSearchSnapedFacesManager.getmAICamPicType()) { //搜索人脸信息
             // For face search the title is the first face's name, or empty when there are no
             // faces.
             intentToFaceShowGetSnapedFaces(jsonKey, 1282,
                     pictureDataList.size() > 0 ? pictureDataList.get(0).getData().getName() : "");
         } else if (FaceIntelligenceDefine.AISearchType.ACPT_ALL_Face == mSearchSnapedFacesManager.getmAICamPicType()) { //搜索已登记的所有人脸
-            intentToFaceShowGetSnapedFaces(jsonKey, 1286, "");
+            intentToFaceShowGetSnapedFaces(jsonKey, 1286, mContext.getString(R.string.FACE_TITLE_SEARCHALL));
         }
     }
 
