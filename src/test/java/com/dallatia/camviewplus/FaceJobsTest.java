@@ -141,14 +141,21 @@ public class FaceJobsTest {
     static FaceIntelligenceView openPanel(MainActivity main) throws Exception {
         ExpandableListView devices = find(main.getWindow().getDecorView(), ExpandableListView.class);
         CoreTest.await(() -> devices.getChildCount() > 0);
-        devices.getChildAt(0).performClick();
+        noHints(main);
+        CoreTest.tap(devices.getChildAt(0));
         View button = main.findViewById(R.id.btn_Face_intelligence);
         CoreTest.await(button::isShown);
-        button.performClick();
+        noHints(main);
+        CoreTest.tap(button);
         panel = find(main.getWindow().getDecorView(), FaceIntelligenceView.class);
         assertNotNull(panel);
         CoreTest.await(() -> "success".equals(FaceIntelligenceUtil.INSTANCE.obserStatus.get()));
         return panel;
+    }
+
+    /** A first visit's hint covers the screen until a tap takes it away. */
+    static void noHints(MainActivity main) {
+        while (main.getmTutorialView() != null) CoreTest.tap(main.getmTutorialView());
     }
 
     static Intent panelItem(FaceIntelligenceView panel, int position) {
@@ -172,14 +179,27 @@ public class FaceJobsTest {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** Lays out the list's window again, so its rows are where a finger finds them. */
     static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        View window = list.getRootView();
+        list.requestLayout();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(window.getLeft(), window.getTop(), window.getRight(), window.getBottom());
         return list;
     }
 
     static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = laidOut(list).findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.scrollToPosition(position);
+            holder = laidOut(list).findViewHolderForAdapterPosition(position);
+        }
+        if (holder == null) {
+            // A list that is not shown: its rows can be read, but a tap fails on them.
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("row " + position + " of " + list.getAdapter().getItemCount(), holder);
         return holder.itemView;
     }
@@ -190,7 +210,7 @@ public class FaceJobsTest {
     }
 
     static void clickRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        CoreTest.tap(row(list, position));
     }
 
     static Intent nextStarted() {
@@ -251,7 +271,7 @@ public class FaceJobsTest {
         face.rect = new Rect(-300, -300, 300, 300);
         face.score = 90;
         listener.onFaceDetection(new Camera.Face[]{face}, device);
-        view.facedetectionviewPhoto.performClick();
+        CoreTest.tap(view.facedetectionviewPhoto);
     }
 
     static Object field(Object owner, String name) throws Exception {
@@ -357,7 +377,7 @@ public class FaceJobsTest {
     }
 
     static void tap(RecyclerView form, String label) {
-        formRow(form, label).findViewById(R.id.contentview).performClick();
+        CoreTest.tap(formRow(form, label).findViewById(R.id.contentview));
     }
 
     // ---------------- issue 9: face search
@@ -404,20 +424,20 @@ public class FaceJobsTest {
 
         // Alarm groups: only the allow list.
         com.dallatia.camviewplus.databinding.LayoutTextviewtype1Binding groupRow = DataBindingUtil.getBinding(row(b.searchsnapedfacesRecycler, 2));
-        groupRow.contentview.performClick();
+        CoreTest.tap(groupRow.contentview);
         Intent groupsIntent = awaitStarted(FaceGroupSelectionActivity.class);
         assertEquals(FaceGroupSelectionActivity.class.getName(), groupsIntent.getComponent().getClassName());
         FaceGroupSelectionActivity groups = open(FaceGroupSelectionActivity.class, groupsIntent);
         ActivityFacegroupselectionBinding g = binding(groups);
         CoreTest.await(() -> text(laidOut(g.facegroupselectionRecycler)).contains("Block list"));
         clickRow(g.facegroupselectionRecycler, rowWith(g.facegroupselectionRecycler, "Block list"));
-        g.facegroupselectionToolbar.flTitleNext.performClick();
+        CoreTest.tap(g.facegroupselectionToolbar.flTitleNext);
         assertTrue(groups.isFinishing());
         shadowOf(search).receiveResult(groupsIntent, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Allow list,", groupRow.item2TvRightContent.getText().toString());
 
-        b.searchsnapedfacesStartsearch.performClick();
+        CoreTest.tap(b.searchsnapedfacesStartsearch);
         Intent resultIntent = awaitStarted(FaceShowGetSnapedFacesActivity.class);
         assertEquals(1282, resultIntent.getIntExtra("requestCode", 0));
         FaceShowGetSnapedFacesActivity results = open(FaceShowGetSnapedFacesActivity.class, resultIntent);
@@ -445,13 +465,13 @@ public class FaceJobsTest {
         FaceShowThumbnailsByNameActivity thumbs = open(FaceShowThumbnailsByNameActivity.class, thumbsIntent);
         ActivityFaceshowthumbnailsbynameBinding t = binding(thumbs);
         assertEquals(1, t.faceshowthumbnailsbynameRecycler.getAdapter().getItemCount());
-        t.faceshowthumbnailsbynameConfirm.performClick();
+        CoreTest.tap(t.faceshowthumbnailsbynameConfirm);
         Intent searchIntent = awaitStarted(FaceSearchSnapedFacesActivity.class);
         assertEquals(1282, searchIntent.getIntExtra("requestCode", 0));
         assertEquals("Alice", searchIntent.getStringExtra("mTitle"));
 
         FaceSearchSnapedFacesActivity search = open(FaceSearchSnapedFacesActivity.class, searchIntent);
-        ((ActivitySearchsnapedfacesBinding) binding(search)).searchsnapedfacesStartsearch.performClick();
+        CoreTest.tap(((ActivitySearchsnapedfacesBinding) binding(search)).searchsnapedfacesStartsearch);
         FaceShowGetSnapedFacesActivity results = open(FaceShowGetSnapedFacesActivity.class, awaitStarted(FaceShowGetSnapedFacesActivity.class));
         assertTrue(((ActivityShowgetsnapedfacesBinding) binding(results)).showgetsnapedfacesRecycler.getAdapter().getItemCount() > 0);
     }
@@ -463,7 +483,7 @@ public class FaceJobsTest {
         Intent intent = panelItem(panel, item);
         assertEquals(code, intent.getIntExtra("requestCode", 0));
         FaceSearchSnapedFacesActivity search = open(FaceSearchSnapedFacesActivity.class, intent);
-        ((ActivitySearchsnapedfacesBinding) binding(search)).searchsnapedfacesStartsearch.performClick();
+        CoreTest.tap(((ActivitySearchsnapedfacesBinding) binding(search)).searchsnapedfacesStartsearch);
         Intent results = awaitStarted(FaceShowGetSnapedFacesActivity.class);
         assertEquals(code, results.getIntExtra("requestCode", 0));
         return open(FaceShowGetSnapedFacesActivity.class, results);
@@ -498,10 +518,10 @@ public class FaceJobsTest {
         // The picture is fetched by the snap's id (AI_getSnapedObjectsById).
         CoreTest.await(() -> d.snapedfacesdetailsPicture.getDrawable() != null);
         String shown = text(d.snapedfacesdetailsRecycler);
-        d.snapedfacesdetailsPrevious.performClick();
+        CoreTest.tap(d.snapedfacesdetailsPrevious);
         CoreTest.await(() -> !text(d.snapedfacesdetailsRecycler).equals(shown));
         assertFalse(d.snapedfacesdetailsPrevious.isEnabled() && d.snapedfacesdetailsPrevious.isClickable());
-        d.snapedfacesdetailsNext.performClick();
+        CoreTest.tap(d.snapedfacesdetailsNext);
         CoreTest.await(() -> text(d.snapedfacesdetailsRecycler).equals(shown));
     }
 
@@ -513,7 +533,7 @@ public class FaceJobsTest {
         String[] snap = text(row(rows, 0)).split("\\|");
         clickRow(rows, 0);
         FaceSnapedFacesDetailsActivity details = open(FaceSnapedFacesDetailsActivity.class, awaitStarted(FaceSnapedFacesDetailsActivity.class));
-        ((ActivitySnapedfacesdetailsBinding) binding(details)).snapedfacesdetailsPlay.performClick();
+        CoreTest.tap(((ActivitySnapedfacesdetailsBinding) binding(details)).snapedfacesdetailsPlay);
         Intent playIntent = awaitStarted(FaceThumbnailsPlayActivity.class);
         assertEquals(FaceThumbnailsPlayActivity.class.getName(), playIntent.getComponent().getClassName());
         FaceThumbnailsPlayActivity play = open(FaceThumbnailsPlayActivity.class, playIntent);
@@ -524,9 +544,9 @@ public class FaceJobsTest {
         assertEquals(snap[0], viewer.getFacePlaybackInfo().getmChannel().getModel().getChannelName());
         assertEquals(snap[1], p.facethumbnailsplayDate.getText().toString());
         CoreTest.await(viewer::isPlaySuccessed);
-        p.facethumbnailsplayPause.performClick();
+        CoreTest.tap(p.facethumbnailsplayPause);
         assertTrue(p.getViewModel().viewStatus.obserPause.get());
-        p.facethumbnailsplayPause.performClick();
+        CoreTest.tap(p.facethumbnailsplayPause);
         assertFalse(p.getViewModel().viewStatus.obserPause.get());
 
         // Turned to landscape, the screen is rebuilt with the same results and plays again.
@@ -534,8 +554,14 @@ public class FaceJobsTest {
         ActivityController<?> controller = screens.get(screens.size() - 1);
         controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
         com.dallatia.camviewplus.databinding.ActivityFacethumbnailsplayLandBinding land = binding((Activity) controller.get());
+        controller.visible();
         CoreTest.await(() -> land.getViewModel().faceViewerViewModel.isPlaySuccessed());
         assertEquals(snap[0], land.getViewModel().faceViewerViewModel.getFacePlaybackInfo().getmChannel().getModel().getChannelName());
+        // A tap on the video shows its tools and date; they can then be tapped.
+        CoreTest.tap(land.facethumbnailsplayVideoviwer);
+        assertTrue(land.facethumbnailsplayDate.isShown());
+        CoreTest.tap(land.landTool.facethumbnailsplayPause);
+        assertTrue(land.getViewModel().viewStatus.obserPause.get());
     }
 
     // ---------------- issue 10: face records
@@ -571,7 +597,7 @@ public class FaceJobsTest {
         shadowOf(form).receiveResult(groupsIntent, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
         until(() -> text(formRow(f.aiaddfacesRecycler, form.getString(R.string.FACE_FACES_ADD_GROUP))).contains("Block list"));
 
-        f.aiaddfacesToolbar.flTitleNext.performClick();
+        CoreTest.tap(f.aiaddfacesToolbar.flTitleNext);
         CoreTest.await(form::isFinishing);
         JSONObject carol = face(device(), name);
         assertNotNull(carol);
@@ -648,12 +674,12 @@ public class FaceJobsTest {
 
         FaceIntelligenceView panel = openPanel(startLive().get());
         FaceCameraActivity camera = open(FaceCameraActivity.class, panelItem(panel, 0));
-        ((ActivityFacecameraBinding) binding(camera)).facecameraAlbum.performClick();
+        CoreTest.tap(((ActivityFacecameraBinding) binding(camera)).facecameraAlbum);
         AlbumFileActivity album = open(AlbumFileActivity.class, awaitStarted(AlbumFileActivity.class));
         ActivityAlbumfileBinding a = binding(album);
         CoreTest.await(() -> a.albumfileRecycler.getAdapter().getItemCount() == 1);
         clickRow(a.albumfileRecycler, 0);
-        a.albumfileConfirm.performClick();
+        CoreTest.tap(a.albumfileConfirm);
         Intent formIntent = awaitStarted(AIAddFacesActivity.class);
         assertEquals(picture.getPath(), formIntent.getStringArrayListExtra("picUrls").get(0));
         JSONObject face = enrol(formIntent, "Album Alma");
@@ -785,7 +811,7 @@ public class FaceJobsTest {
             collect(shown.get(d).getWindow().getDecorView(), buttons);
             for (TextView button : buttons) {
                 if (button.getId() == R.id.custom_dialog_action && confirm.contentEquals(button.getText())) {
-                    button.performClick();
+                    CoreTest.tap(button);
                     return;
                 }
             }
@@ -806,7 +832,7 @@ public class FaceJobsTest {
             FaceListActivity list = faceList(group);
             ActivityFacelistBinding b = binding(list);
             CoreTest.await(() -> b.facelistRecycler.getAdapter().getItemCount() == 1);
-            row(b.facelistRecycler, 0).findViewById(R.id.contentview).performClick();
+            CoreTest.tap(row(b.facelistRecycler, 0).findViewById(R.id.contentview));
             Intent editIntent = awaitStarted(FaceInfoModifyActivity.class);
             assertEquals(FaceInfoModifyActivity.class.getName(), editIntent.getComponent().getClassName());
             FaceInfoModifyActivity edit = open(FaceInfoModifyActivity.class, editIntent);
@@ -814,7 +840,7 @@ public class FaceJobsTest {
             fill(e.faceinfomodifyRecycler, edit.getString(R.string.FACE_FACES_ADD_NAME), "Gina Grey");
             fill(e.faceinfomodifyRecycler, edit.getString(R.string.FACE_FACES_ADD_PHONE), "555-0101");
             fill(e.faceinfomodifyRecycler, edit.getString(R.string.FACE_FACES_ADD_REMARK), "Friday");
-            e.faceinfomodifyToolbar.flTitleNext.performClick();
+            CoreTest.tap(e.faceinfomodifyToolbar.flTitleNext);
             CoreTest.await(edit::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
             JSONObject gina = face(device(), "Gina Grey");
@@ -838,7 +864,7 @@ public class FaceJobsTest {
             CoreTest.await(() -> x.addextfaceinfoRecyclerview.getAdapter().getItemCount() == 1);
             CoreTest.await(() -> find(row(x.addextfaceinfoRecyclerview, 0), android.widget.ImageView.class).getDrawable() != null);
             clickRow(x.addextfaceinfoRecyclerview, 0);
-            x.addextfaceinfoDelete.performClick();
+            CoreTest.tap(x.addextfaceinfoDelete);
             CoreTest.await(() -> extrasOf(gina) == 0);
         } finally {
             dropGroup(device(), group);
@@ -898,8 +924,7 @@ public class FaceJobsTest {
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view.facedetectionviewSurface).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
         CoreTest.await(() -> b.facecameraDetectionview.getmFaceDetectionViewModel().mCameraManager.isPreviewing());
-        view.facedetectionviewPhoto.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CoreTest.tap(view.facedetectionviewPhoto);
         assertEquals(null, nextStarted());
         assertFalse(camera.isFinishing());
 
@@ -909,9 +934,9 @@ public class FaceJobsTest {
         formIntent.putStringArrayListExtra("picUrls", new ArrayList<>(java.util.Collections.singletonList(picture.getPath())));
         AIAddFacesActivity form = open(AIAddFacesActivity.class, formIntent);
         ActivityAiaddfacesBinding f = binding(form);
-        f.aiaddfacesToolbar.flTitleNext.performClick();
+        CoreTest.tap(f.aiaddfacesToolbar.flTitleNext);
         fill(f.aiaddfacesRecycler, form.getString(R.string.FACE_FACES_ADD_NAME), "Nobody Nora");
-        f.aiaddfacesToolbar.flTitleNext.performClick();
+        CoreTest.tap(f.aiaddfacesToolbar.flTitleNext);
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(form.isFinishing());
