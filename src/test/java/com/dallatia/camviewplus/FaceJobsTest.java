@@ -731,9 +731,9 @@ public class FaceJobsTest {
             assertEquals(263, add.getIntExtra("requestCode", 0));
             assertEquals(group.getLong("Id"), add.getLongExtra("Group id", 0));
 
-            // Select Vera and move her to Staff.
+            // Select Victor and move him to Staff.
             b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
-            row(b.facelistRecycler, 0).findViewById(R.id.contentview).performClick();
+            row(b.facelistRecycler, 1).findViewById(R.id.contentview).performClick();
             b.facelistMove.performClick();
             Intent pick = awaitStarted(FaceGroupSelectionActivity.class);
             FaceGroupSelectionActivity groups = open(FaceGroupSelectionActivity.class, pick);
@@ -744,10 +744,13 @@ public class FaceJobsTest {
             shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
             confirmLatestDialog();
             CoreTest.await(() -> b.facelistRecycler.getAdapter().getItemCount() == 2);
-            assertEquals("Vera", facesOf(device(), other.getLong("Id")).getJSONObject(0).getString("Name"));
+            assertEquals("Victor", facesOf(device(), other.getLong("Id")).getJSONObject(0).getString("Name"));
 
-            // Edit again, select all that are left and delete them.
+            // Edit again: a tap ticks the person tapped (Vince, now second); select all that are left and delete them.
             b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
+            row(b.facelistRecycler, 1).findViewById(R.id.contentview).performClick();
+            assertTrue(text(row(b.facelistRecycler, 1)).contains("Vince"));
+            assertTrue(((com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel<?>) items.get(1)).obserCheck.get());
             b.facelistSelect.performClick();
             b.facelistDelete.performClick();
             confirmLatestDialog();

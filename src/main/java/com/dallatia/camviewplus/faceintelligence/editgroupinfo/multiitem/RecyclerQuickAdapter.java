@@ -20,9 +20,24 @@ public class RecyclerQuickAdapter<T extends BaseMultiItemViewModel> extends Base
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, T item) {
-        item.setPosition(helper.getAdapterPosition());
-        item.setItemClickCallback(mItemClickCallback);
+    protected void convert(final BaseViewHolder helper, T item) {
+        // The row's position is taken when it is tapped: rows after a removed one are not drawn again.
+        item.setItemClickCallback(new BaseMultiItemViewModel.ItemClickCallback() {
+            @Override
+            public void onItemClick(int position) {
+                mItemClickCallback.onItemClick(helper.getAdapterPosition());
+            }
+
+            @Override
+            public void onSwitchCompatClick(int position) {
+                mItemClickCallback.onSwitchCompatClick(helper.getAdapterPosition());
+            }
+
+            @Override
+            public void onCheckBoxClick(int position) {
+                mItemClickCallback.onCheckBoxClick(helper.getAdapterPosition());
+            }
+        });
         super.convert(helper, item);
     }
 }
