@@ -39,6 +39,11 @@ import com.dallatia.camviewplus.databinding.ActivityFacegroupsBinding;
 import com.dallatia.camviewplus.databinding.ActivityAiaddfacesBinding;
 import com.dallatia.camviewplus.databinding.ActivityAddextfaceinfosBinding;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmOutSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.ChannelPolicyActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.PolicyConfigsSelectedActivity;
+import com.dallatia.camviewplus.databinding.ActivityChannelpolicyBinding;
+import com.dallatia.camviewplus.databinding.ActivityPolicyconfigsselectedBinding;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.ChannelSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.AddExtFaceInfosActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceInfoModifyActivity;
@@ -856,7 +861,16 @@ public class FaceJobsTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceGroupModifyActivity.class);
             intent.putExtra("groupInfo", group.toString());
             FaceGroupModifyActivity edit = open(FaceGroupModifyActivity.class, intent);
-            tap(((ActivityFacegroupmodifyBinding) binding(edit)).facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_ALARM));
+            RecyclerView form = ((ActivityFacegroupmodifyBinding) binding(edit)).facegroupmodifyRecycler;
+            // The policy picked (Advanced) redraws the rows; they still answer.
+            tap(form, edit.getString(R.string.FACE_GROUP_EDIT_POLICY));
+            Intent policyIntent = awaitStarted(PolicyConfigsSelectedActivity.class);
+            PolicyConfigsSelectedActivity policy = open(PolicyConfigsSelectedActivity.class, policyIntent);
+            clickRow(((ActivityPolicyconfigsselectedBinding) binding(policy)).policyconfigsselectedRecycler, 2);
+            shadowOf(edit).receiveResult(policyIntent, Activity.RESULT_OK, shadowOf(policy).getResultIntent());
+            tap(form, edit.getString(R.string.FACE_GROUP_EDIT_CHN_POLICY));
+            ChannelPolicyActivity policies = open(ChannelPolicyActivity.class, awaitStarted(ChannelPolicyActivity.class));
+            clickRow(((ActivityChannelpolicyBinding) binding(policies)).channelpolicyRecycler, 0);
             Intent channelsIntent = awaitStarted(ChannelSelectionActivity.class);
             ChannelSelectionActivity channels = open(ChannelSelectionActivity.class, channelsIntent);
             ActivityChannelselectionBinding c = binding(channels);
@@ -866,6 +880,12 @@ public class FaceJobsTest {
             assertEquals(2, alarmIntent.getIntExtra("channel", -1));
             FaceAlarmSettingActivity alarm = open(FaceAlarmSettingActivity.class, alarmIntent);
             ActivityFacealarmsettingBinding a = binding(alarm);
+            // Back from Alarm outputs the rows are drawn again, and Alarm outputs opens again.
+            for (int i = 0; i < 2; i++) {
+                tap(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_ALARMOUT));
+                Intent outputs = awaitStarted(FaceAlarmOutSettingActivity.class);
+                shadowOf(alarm).receiveResult(outputs, Activity.RESULT_OK, new Intent().putExtra("groupInfo", outputs.getStringExtra("groupInfo")));
+            }
             find(formRow(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_PUSH)), android.support.v7.widget.SwitchCompat.class).performClick();
             a.facealarmsettingToolbar.flTitleNext.performClick();
             CoreTest.await(() -> pushBits("Night") == 1 << 2);

@@ -5,7 +5,6 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dallatia.camviewplus.R;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ public class BaseMultipleItemAdapter<T extends BaseMultiItemViewModel> extends B
         item.setItemClickCallback(mItemClickCallback);
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setVariable(5, item);
-        helper.addOnClickListener(R.id.contentview);
         binding.executePendingBindings();
     }
 }
