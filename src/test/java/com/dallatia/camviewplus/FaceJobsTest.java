@@ -60,7 +60,10 @@ import com.dallatia.camviewplus.faceintelligence.search.FaceShowThumbnailsByName
 import com.dallatia.camviewplus.faceintelligence.search.FaceSnapedFacesDetailsActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
 import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
+import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
+import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.functions.JniHandler;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.FaceIntelligenceCallback;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -468,6 +471,24 @@ public class FaceJobsTest {
         Intent intent = panelItem(panel, item);
         assertEquals(code, intent.getIntExtra("requestCode", 0));
         FaceSearchSnapedFacesActivity search = open(FaceSearchSnapedFacesActivity.class, intent);
+        // The screen's sends return late, after the device has answered on its own thread.
+        Object model = field(search, "mViewModel");
+        Field helper = model.getClass().getDeclaredField("mAIHelper");
+        helper.setAccessible(true);
+        helper.set(model, new AIHelper(FaceIntelligenceUtil.INSTANCE) {
+            @Override
+            public RSDefine.RSErrorCode sendHumanFaceParam(String json, HumanFaceParamCallback.DataCallback callback) {
+                RSDefine.RSErrorCode sent = super.sendHumanFaceParam(json, callback);
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                return sent;
+            }
+        });
         ((ActivitySearchsnapedfacesBinding) binding(search)).searchsnapedfacesStartsearch.performClick();
         Intent results = awaitStarted(FaceShowGetSnapedFacesActivity.class);
         assertEquals(code, results.getIntExtra("requestCode", 0));

@@ -150,14 +150,11 @@ public class AISearchSnapedFacesManager extends SearchSnapedFacesManager {
                 return RSDefine.RSErrorCode.rs_fail;
             }
 
-            // The max count and result callback are stored only after a successful send. On
-            // failure the callback stays null, so any stray reply is ignored.
+            // The max count and result callback are stored before the send: the reply may come back
+            // on the device's thread before the send returns.
+            maxCount = max;
+            resultCallback = callback;
             RSDefine.RSErrorCode retCode = mAIHelper.sendHumanFaceParam(aiSearchSnapedFacesJson, snapedFacesCallback);
-
-            if (RSDefine.RSErrorCode.rs_success == retCode) {
-                maxCount = max;
-                resultCallback = callback;
-            }
             return retCode;
         }
 

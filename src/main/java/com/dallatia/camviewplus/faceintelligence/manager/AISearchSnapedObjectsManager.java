@@ -108,13 +108,11 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
                 return RSDefine.RSErrorCode.rs_fail;
             }
 
-            // The limit and the result callback are kept only when the send succeeds, so a failed
-            // start leaves no callback to be notified later.
+            // The limit and the result callback are kept before the send: the reply may come back on
+            // the device's thread before the send returns.
+            maxCount = maxResultCnt;
+            resultCallback = resultCb;
             RSDefine.RSErrorCode rs = mAIHelper.sendHumanFaceParam(jsonString, snapedObjectsCallback);
-            if (RSDefine.RSErrorCode.rs_success == rs) {
-                maxCount = maxResultCnt;
-                resultCallback = resultCb;
-            }
 
             return rs;
         }
@@ -142,8 +140,8 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
 
         private void processGetSnapedObjectsCallback(AIGetSnapedObjectsCallback snapedObjectsData){
 
-            // With no result callback, either because the start failed or the task was cleaned,
-            // replies are dropped.
+            // With no result callback, because the task was cleaned or never started, replies are
+            // dropped.
             if (resultCallback == null) {
                 return;
             }
