@@ -438,15 +438,14 @@ public class FaceJobsTest {
         FaceIntelligenceView panel = openPanel(startLive().get());
         SearchByNameActivity byName = open(SearchByNameActivity.class, panelItem(panel, 2));
         ActivitySearchbynameBinding b = binding(byName);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        for (int i = 0; i < 100 && b.searchbynameRecycler.getAdapter().getItemCount() != 1; i++) {
-            b.searchbynameSearchview.setQuery("", false);
-            b.searchbynameSearchview.setQuery("ali", false);
-            Thread.sleep(100);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<?> faces = (List<?>) field(b.getViewModel(), "fuzzySearchFaceInfoList");
+        until(() -> !faces.isEmpty());
+        // Each name typed lists its face, name after name, without typing it again.
+        for (int i = 0; i < 20; i++) {
+            String name = i % 2 == 0 ? "Bob" : "Alice";
+            b.searchbynameSearchview.setQuery(name.substring(0, 3).toLowerCase(), false);
+            until(() -> b.searchbynameRecycler.getAdapter().getItemCount() == 1 && text(row(b.searchbynameRecycler, 0)).contains(name));
         }
-        assertEquals(1, b.searchbynameRecycler.getAdapter().getItemCount());
-        assertTrue(text(row(b.searchbynameRecycler, 0)).contains("Alice"));
 
         row(b.searchbynameRecycler, 0).findViewById(R.id.contentview).performClick();
         Intent thumbsIntent = awaitStarted(FaceShowThumbnailsByNameActivity.class);

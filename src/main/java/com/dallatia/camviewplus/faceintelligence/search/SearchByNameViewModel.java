@@ -252,7 +252,7 @@ public class SearchByNameViewModel extends BaseViewModel {
                                 // The previous search is disposed on every keystroke, so a
                                 // superseded pass stops early and empties what it had added
                                 // instead of mixing its items with the newer query's.
-                                if (disposable.isDisposed()) {
+                                if (observable.isDisposed()) {
                                     dataList.clear();
                                     break;
                                 }
