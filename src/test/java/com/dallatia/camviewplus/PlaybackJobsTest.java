@@ -634,7 +634,14 @@ public class PlaybackJobsTest {
 
     @Test
     public void job10_thumbnailsAroundTheTimeResumeThere() throws Exception {
-        openPlaybackFromLive();
+        // Yesterday noon, with an hour of recordings on either side whatever the time of day.
+        open(null);
+        app.pause();
+        app.newIntent(alarmIntent(nvr, "1", dayStart(System.currentTimeMillis()) - 12 * 3600_000L));
+        app.resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get());
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         awaitDaySearch(cell);
         idle();
