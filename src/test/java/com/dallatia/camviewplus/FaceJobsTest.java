@@ -909,6 +909,9 @@ public class FaceJobsTest {
             find(formRow(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_PUSH)), android.support.v7.widget.SwitchCompat.class).performClick();
             a.facealarmsettingToolbar.flTitleNext.performClick();
             CoreTest.await(() -> pushBits("Night") == 1 << 2);
+            // The save is told in the app's own words.
+            until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+            assertEquals(alarm.getString(R.string.FACE_SAVE_SUCCESS) + "|", text(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
         } finally {
             dropGroup(device(), group);
         }
