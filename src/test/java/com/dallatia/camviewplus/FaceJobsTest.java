@@ -39,6 +39,11 @@ import com.dallatia.camviewplus.databinding.ActivityFacegroupsBinding;
 import com.dallatia.camviewplus.databinding.ActivityAiaddfacesBinding;
 import com.dallatia.camviewplus.databinding.ActivityAddextfaceinfosBinding;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceAlarmOutSettingActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.ChannelPolicyActivity;
+import com.dallatia.camviewplus.faceintelligence.editgroupinfo.PolicyConfigsSelectedActivity;
+import com.dallatia.camviewplus.databinding.ActivityChannelpolicyBinding;
+import com.dallatia.camviewplus.databinding.ActivityPolicyconfigsselectedBinding;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.ChannelSelectionActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.AddExtFaceInfosActivity;
 import com.dallatia.camviewplus.faceintelligence.editgroupinfo.FaceInfoModifyActivity;
@@ -55,7 +60,10 @@ import com.dallatia.camviewplus.faceintelligence.search.FaceShowThumbnailsByName
 import com.dallatia.camviewplus.faceintelligence.search.FaceSnapedFacesDetailsActivity;
 import com.dallatia.camviewplus.faceintelligence.search.FaceThumbnailsPlayActivity;
 import com.dallatia.camviewplus.faceintelligence.search.SearchByNameActivity;
+import com.dallatia.camviewplus.faceintelligence.facecallback.HumanFaceParamCallback;
+import com.dallatia.camviewplus.faceintelligence.manager.AIHelper;
 import com.dallatia.camviewplus.functions.JniHandler;
+import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.FaceIntelligenceCallback;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -450,15 +458,14 @@ public class FaceJobsTest {
         FaceIntelligenceView panel = openPanel(startLive().get());
         SearchByNameActivity byName = open(SearchByNameActivity.class, panelItem(panel, 2));
         ActivitySearchbynameBinding b = binding(byName);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        for (int i = 0; i < 100 && b.searchbynameRecycler.getAdapter().getItemCount() != 1; i++) {
-            b.searchbynameSearchview.setQuery("", false);
-            b.searchbynameSearchview.setQuery("ali", false);
-            Thread.sleep(100);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<?> faces = (List<?>) field(b.getViewModel(), "fuzzySearchFaceInfoList");
+        until(() -> !faces.isEmpty());
+        // Each name typed lists its face, name after name, without typing it again.
+        for (int i = 0; i < 20; i++) {
+            String name = i % 2 == 0 ? "Bob" : "Alice";
+            b.searchbynameSearchview.setQuery(name.substring(0, 3).toLowerCase(), false);
+            until(() -> b.searchbynameRecycler.getAdapter().getItemCount() == 1 && text(row(b.searchbynameRecycler, 0)).contains(name));
         }
-        assertEquals(1, b.searchbynameRecycler.getAdapter().getItemCount());
-        assertTrue(text(row(b.searchbynameRecycler, 0)).contains("Alice"));
 
         row(b.searchbynameRecycler, 0).findViewById(R.id.contentview).performClick();
         Intent thumbsIntent = awaitStarted(FaceShowThumbnailsByNameActivity.class);
@@ -483,6 +490,24 @@ public class FaceJobsTest {
         Intent intent = panelItem(panel, item);
         assertEquals(code, intent.getIntExtra("requestCode", 0));
         FaceSearchSnapedFacesActivity search = open(FaceSearchSnapedFacesActivity.class, intent);
+        // The screen's sends return late, after the device has answered on its own thread.
+        Object model = field(search, "mViewModel");
+        Field helper = model.getClass().getDeclaredField("mAIHelper");
+        helper.setAccessible(true);
+        helper.set(model, new AIHelper(FaceIntelligenceUtil.INSTANCE) {
+            @Override
+            public RSDefine.RSErrorCode sendHumanFaceParam(String json, HumanFaceParamCallback.DataCallback callback) {
+                RSDefine.RSErrorCode sent = super.sendHumanFaceParam(json, callback);
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                return sent;
+            }
+        });
         CoreTest.tap(((ActivitySearchsnapedfacesBinding) binding(search)).searchsnapedfacesStartsearch);
         Intent results = awaitStarted(FaceShowGetSnapedFacesActivity.class);
         assertEquals(code, results.getIntExtra("requestCode", 0));
@@ -757,9 +782,9 @@ public class FaceJobsTest {
             assertEquals(263, add.getIntExtra("requestCode", 0));
             assertEquals(group.getLong("Id"), add.getLongExtra("Group id", 0));
 
-            // Select Vera and move her to Staff.
+            // Select Victor and move him to Staff.
             b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
-            row(b.facelistRecycler, 0).findViewById(R.id.contentview).performClick();
+            row(b.facelistRecycler, 1).findViewById(R.id.contentview).performClick();
             b.facelistMove.performClick();
             Intent pick = awaitStarted(FaceGroupSelectionActivity.class);
             FaceGroupSelectionActivity groups = open(FaceGroupSelectionActivity.class, pick);
@@ -770,10 +795,13 @@ public class FaceJobsTest {
             shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
             confirmLatestDialog();
             CoreTest.await(() -> b.facelistRecycler.getAdapter().getItemCount() == 2);
-            assertEquals("Vera", facesOf(device(), other.getLong("Id")).getJSONObject(0).getString("Name"));
+            assertEquals("Victor", facesOf(device(), other.getLong("Id")).getJSONObject(0).getString("Name"));
 
-            // Edit again, select all that are left and delete them.
+            // Edit again: a tap ticks the person tapped (Vince, now second); select all that are left and delete them.
             b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
+            row(b.facelistRecycler, 1).findViewById(R.id.contentview).performClick();
+            assertTrue(text(row(b.facelistRecycler, 1)).contains("Vince"));
+            assertTrue(((com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel<?>) items.get(1)).obserCheck.get());
             b.facelistSelect.performClick();
             b.facelistDelete.performClick();
             confirmLatestDialog();
@@ -879,7 +907,16 @@ public class FaceJobsTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceGroupModifyActivity.class);
             intent.putExtra("groupInfo", group.toString());
             FaceGroupModifyActivity edit = open(FaceGroupModifyActivity.class, intent);
-            tap(((ActivityFacegroupmodifyBinding) binding(edit)).facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_ALARM));
+            RecyclerView form = ((ActivityFacegroupmodifyBinding) binding(edit)).facegroupmodifyRecycler;
+            // The policy picked (Advanced) redraws the rows; they still answer.
+            tap(form, edit.getString(R.string.FACE_GROUP_EDIT_POLICY));
+            Intent policyIntent = awaitStarted(PolicyConfigsSelectedActivity.class);
+            PolicyConfigsSelectedActivity policy = open(PolicyConfigsSelectedActivity.class, policyIntent);
+            clickRow(((ActivityPolicyconfigsselectedBinding) binding(policy)).policyconfigsselectedRecycler, 2);
+            shadowOf(edit).receiveResult(policyIntent, Activity.RESULT_OK, shadowOf(policy).getResultIntent());
+            tap(form, edit.getString(R.string.FACE_GROUP_EDIT_CHN_POLICY));
+            ChannelPolicyActivity policies = open(ChannelPolicyActivity.class, awaitStarted(ChannelPolicyActivity.class));
+            clickRow(((ActivityChannelpolicyBinding) binding(policies)).channelpolicyRecycler, 0);
             Intent channelsIntent = awaitStarted(ChannelSelectionActivity.class);
             ChannelSelectionActivity channels = open(ChannelSelectionActivity.class, channelsIntent);
             ActivityChannelselectionBinding c = binding(channels);
@@ -889,9 +926,18 @@ public class FaceJobsTest {
             assertEquals(2, alarmIntent.getIntExtra("channel", -1));
             FaceAlarmSettingActivity alarm = open(FaceAlarmSettingActivity.class, alarmIntent);
             ActivityFacealarmsettingBinding a = binding(alarm);
+            // Back from Alarm outputs the rows are drawn again, and Alarm outputs opens again.
+            for (int i = 0; i < 2; i++) {
+                tap(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_ALARMOUT));
+                Intent outputs = awaitStarted(FaceAlarmOutSettingActivity.class);
+                shadowOf(alarm).receiveResult(outputs, Activity.RESULT_OK, new Intent().putExtra("groupInfo", outputs.getStringExtra("groupInfo")));
+            }
             find(formRow(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_PUSH)), android.support.v7.widget.SwitchCompat.class).performClick();
             a.facealarmsettingToolbar.flTitleNext.performClick();
             CoreTest.await(() -> pushBits("Night") == 1 << 2);
+            // The save is told in the app's own words.
+            until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+            assertEquals(alarm.getString(R.string.FACE_SAVE_SUCCESS) + "|", text(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
         } finally {
             dropGroup(device(), group);
         }
