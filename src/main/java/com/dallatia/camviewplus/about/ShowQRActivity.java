@@ -14,6 +14,7 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -139,8 +140,8 @@ public class ShowQRActivity extends BaseActivity {
     // 通过Intent分享二维码图片
     private void shareQRPic() {
         String cachePath = PathUtils.getExternalAppCachePath();
-        // A null external cache path is treated as no usable storage, and nothing is shared.
-        if (cachePath == null) {
+        // An empty external cache path is treated as no usable storage, and nothing is shared.
+        if (TextUtils.isEmpty(cachePath)) {
             ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return;
         }

@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
@@ -123,8 +124,8 @@ public class FileViewModel extends BaseObservable implements FileItemInterface {
 
     public void shareSelect() {
 
-        // A null cache path means there is no external storage to stage copies in.
-        if(PathUtils.getExternalAppCachePath()==null){
+        // An empty cache path means there is no external storage to stage copies in.
+        if(TextUtils.isEmpty(PathUtils.getExternalAppCachePath())){
             ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -52,7 +53,7 @@ public class SnapShotDisPlayViewModel implements ViewPager.OnPageChangeListener 
             return;
         }
         String externalAppCachePath = PathUtils.getExternalAppCachePath();
-        if(externalAppCachePath == null){
+        if(TextUtils.isEmpty(externalAppCachePath)){
             ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return;
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -174,7 +175,7 @@ public class DeviceItemViewModel{
         // Runs before the storage check; if QR creation fails, bitmap keeps the previous device's
         // image or stays null.
         createQRCode(device);
-        if( PathUtils.getExternalAppCachePath() == null){
+        if( TextUtils.isEmpty(PathUtils.getExternalAppCachePath())){
             ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return false;
         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.PathUtils;
@@ -79,7 +80,7 @@ public class ShowDeviceQRActivity extends BaseActivity {
      * bitmap2File recycles what it writes, so the shared picture is a fresh copy of the code.
      */
     private void shareQRPic() {
-        if (PathUtils.getExternalAppCachePath() == null) {
+        if (TextUtils.isEmpty(PathUtils.getExternalAppCachePath())) {
             ToastUtils.showShort(R.string.FILE_SDCARD_ERROR);
             return;
         }

@@ -68,8 +68,8 @@ public class AppUtil {
     /**
      * Uses the internal files directory when no external cache path is available.
      */
-    public static String shareTempPath = ((PathUtils.getExternalAppCachePath()!=null)?PathUtils.getExternalAppCachePath():dataFilePath)+File.separator+"share"+File.separator;
-    public static String qrCodePath = ((PathUtils.getExternalAppCachePath()!=null)?PathUtils.getExternalAppCachePath():dataFilePath)+File.separator+"qrCode"+File.separator;
+    public static String shareTempPath = ((!TextUtils.isEmpty(PathUtils.getExternalAppCachePath()))?PathUtils.getExternalAppCachePath():dataFilePath)+File.separator+"share"+File.separator;
+    public static String qrCodePath = ((!TextUtils.isEmpty(PathUtils.getExternalAppCachePath()))?PathUtils.getExternalAppCachePath():dataFilePath)+File.separator+"qrCode"+File.separator;
 
     public static float sDensity = 0;
 
