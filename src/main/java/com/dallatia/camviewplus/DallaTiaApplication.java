@@ -18,6 +18,7 @@ import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.model.data.ActionEvent;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDefine;
+import com.dallatia.camviewplus.utils.AppUtil;
 import com.dallatia.camviewplus.utils.AudioUtil;
 import com.dallatia.camviewplus.utils.BuglyUtil;
 import com.dallatia.camviewplus.utils.CrashHandler;
@@ -76,6 +77,7 @@ public class DallaTiaApplication extends Application implements Application.Acti
         GreenDaoHelper.initGreenDao();
 
         Utils.init(this);
+        AppUtil.initFileDir();
 
         ProductUtil.initProduct();
         CrashHandler.getInstance().init(this);
