@@ -74,6 +74,7 @@ import com.dallatia.camviewplus.utils.AppUtil;
 import com.dallatia.camviewplus.utils.BuglyUtil;
 import com.dallatia.camviewplus.utils.FileManagerUtil;
 import com.dallatia.camviewplus.utils.ISnapShotLayoutInterface;
+import com.dallatia.camviewplus.utils.RSKeys;
 import com.dallatia.camviewplus.utils.RSLog;
 import com.dallatia.camviewplus.utils.SharePreferenceUtil;
 import com.dallatia.camviewplus.utils.configapp.ProductUtil;
@@ -157,6 +158,10 @@ public class MainActivity extends BaseActivity implements IfragmentCallBack, ISn
         // Local media files are loaded at start-up so that file-related screens have them
         // available.
         FileManagerUtil.INSTANCE.loadFiles();
+
+        if (SharePreferenceUtil.getBoolean(this, RSKeys.KEY_CONFIG_LOCK_SCREEN, ProductUtil.appConfig.isLockScreen())) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
 
         checkLanguageChanged();
         synchVVPushDev();
