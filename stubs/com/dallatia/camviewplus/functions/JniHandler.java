@@ -239,6 +239,7 @@ public class JniHandler {
         final JSONObject d = json(data) == null ? new JSONObject() : json(data);
         if (link == null || link.unit == null || p == null || data == null) return FAIL;
         final int msg = p.optInt("message"), type = p.optInt("type");
+        if (msg == 502 && d.has("DeviceName")) data = put(d, "DeviceName", decoded(d.optString("DeviceName"))).toString();
         link.unit.params.put(msg == 429 ? "429/" + d.optString("msgType") : key(msg, type), data);
         if (msg == 715) bg.execute(() -> link.cb.alarm_callback_process("MsgDevPreviewChangeReport",
                 obj("chn", channelOf(type), "AudioAlarmSwitch", d.optInt("AudioAlarmSwitch"), "FloodLightMode", d.optInt("FloodLightMode")).toString()));
@@ -951,6 +952,16 @@ public class JniHandler {
             }
         }
         return u;
+    }
+
+    /** The app sends a new device name Base64-encoded (UTF-8); the device keeps the name. Text that is no such encoding stays as it is. */
+    private static String decoded(String name) {
+        try {
+            String plain = StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(java.util.Base64.getDecoder().decode(name))).toString();
+            return java.util.Base64.getEncoder().encodeToString(plain.getBytes(StandardCharsets.UTF_8)).equals(name) ? plain : name;
+        } catch (IllegalArgumentException | java.nio.charset.CharacterCodingException e) {
+            return name;
+        }
     }
 
     private static String name(Unit u) {
