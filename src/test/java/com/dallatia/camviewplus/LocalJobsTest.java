@@ -111,6 +111,9 @@ public class LocalJobsTest {
         assertTrue(keepOn.isChecked());
         assertTrue(SharePreferenceUtil.getBoolean(app(), "configLockScreen", false));
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // The saved choice holds when the program starts again.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue((again.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         tap(keepOn);
         assertFalse(SharePreferenceUtil.getBoolean(app(), "configLockScreen", true));
         assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
