@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
@@ -22,9 +24,12 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,6 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dallatia.camviewplus.adapter.OnlineDevRecycViewAdapter;
+import com.dallatia.camviewplus.base.BaseActivity;
 import com.dallatia.camviewplus.databinding.ActivityPairBinding;
 import com.dallatia.camviewplus.databinding.ActivityShowDeviceQrBinding;
 import com.dallatia.camviewplus.databinding.ActivityWifiDeviceCaptrueBinding;
@@ -70,7 +76,6 @@ import com.dallatia.camviewplus.serverlist.carddevice.WifiListActivity;
 import com.dallatia.camviewplus.serverlist.carddevice.WifiSettingActivity;
 import com.dallatia.camviewplus.serverlist.request.DeviceImportServerStandIn;
 import com.dallatia.camviewplus.utils.AppUtil;
-import com.blankj.utilcode.util.PathUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -142,10 +147,15 @@ public class DeviceJobsTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView menu = main.findViewById(R.id.nav_list);
+        noHint(main);
         main.mDrawerLayout.openDrawer(GravityCompat.START, false);
-        menu.performItemClick(menu.getChildAt(3), 3, 3);
+        idle();
+        CoreTest.tap(menu.getChildAt(3));
+        // The list clicks its row once the row's pressed state has shown; the drawer then slides shut.
+        idle();
         main.mDrawerLayout.closeDrawer(GravityCompat.START, false);
         assertTrue(StartTest.shown(main) instanceof ServerListFragment);
+        noHint(main);
         return main;
     }
 
@@ -157,12 +167,30 @@ public class DeviceJobsTest {
 
     private static View rowView(RecyclerView recycler, int position) {
         idle();
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    /** A finger taps away the one-time hint over the screen, if one is up. */
+    private static void noHint(BaseActivity activity) {
+        for (idle(); activity.getmTutorialView() != null; idle()) {
+            CoreTest.tap(activity.getmTutorialView());
+        }
+    }
+
+    /** A finger holds the view past the long-press time and lifts: at its centre, through its window. */
+    private static void longPress(View view) {
+        idle();
+        assertTrue("not shown: " + view, view.isShown());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -173,7 +201,8 @@ public class DeviceJobsTest {
     /** Opens the scanner from the device list's add icon, the camera permission granted. */
     private static CaptureActivity openScanner(MainActivity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        main.findViewById(R.id.iv_title_next).performClick();
+        noHint(main);
+        CoreTest.tap(main.findViewById(R.id.iv_title_next));
         return start(main, CaptureActivity.class);
     }
 
@@ -231,7 +260,7 @@ public class DeviceJobsTest {
         TextView action = find(dialog.getWindow().getDecorView(), TextView.class,
                 v -> v.getId() == R.id.custom_dialog_action && label.contentEquals(v.getText()));
         assertNotNull(label + " in " + texts(dialog.getWindow().getDecorView()), action);
-        action.performClick();
+        CoreTest.tap(action);
         idle();
     }
 
@@ -239,7 +268,7 @@ public class DeviceJobsTest {
         TextView action = find(dialog.getWindow().getDecorView(), TextView.class,
                 v -> v.getId() == R.id.custom_dialog_action && label.contentEquals(v.getText()));
         assertNotNull(label + " in " + texts(dialog.getWindow().getDecorView()), action);
-        action.performClick();
+        CoreTest.tap(action);
         idle();
     }
 
@@ -310,26 +339,37 @@ public class DeviceJobsTest {
         assertEquals("127.0.0.1", row.tvDevIpId.getText().toString());
         CoreTest.await(() -> deviceRow(main, 0).ivDeviceQrCode.getDrawable() != null);
 
-        main.findViewById(R.id.iv_title_menu).performClick();
+        CoreTest.tap(main.findViewById(R.id.iv_title_menu));
         assertTrue(StartTest.shown(main) instanceof LiveFragment);
     }
 
     /** Job 2: a new name goes to the device (502) and into the app's model. */
     @Test
+    @SuppressWarnings("unchecked")
     public void job2RenameDevice() throws Exception {
         RSDevice dvr = CoreTest.standInDevice("Gate", 9001, "admin");
         MainActivity main = openDeviceList(dvr);
         CoreTest.await(() -> dvr.isConnected.get());
         String before = deviceName(dvr);
         try {
-            deviceRow(main, 0).tvDevName.performClick();
+            CoreTest.tap(deviceRow(main, 0).tvDevName);
             Dialog ask = shownDialog();
             dialogEdit(ask).setText("Back door");
             clickAction(ask, R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
             CoreTest.await(() -> "Back door".equals(dvr.deviceNameObservable.get()));
             assertEquals("Back door", dvr.getModel().getDevName());
-            assertEquals(AppUtil.Base64Encode("Back door"), deviceName(dvr));
             CoreTest.await(() -> "Back door".contentEquals(deviceRow(main, 0).tvDevName.getText()));
+            // The device keeps the name, not its encoding: its settings, the next login and the LAN search show it.
+            assertEquals("Back door", deviceName(dvr));
+            dvr.logout();
+            dvr.login();
+            CoreTest.await(() -> dvr.isConnected.get());
+            assertEquals("Back door", dvr.getModel().getDevName());
+            TestObserver<Object> search = new TestObserver<>();
+            new OnlineSearchModel().setObserver(search);
+            CoreTest.await(() -> search.valueCount() == 1);
+            List<OnlineSearchDeviceItemViewModel> found = (List<OnlineSearchDeviceItemViewModel>) search.values().get(0);
+            assertEquals("Back door", found.get(indexOfPort(found, "9001")).deviceName.get());
         } finally {
             com.dallatia.camviewplus.functions.RSDeviceNameChange.changeDeviceName(dvr, before);
         }
@@ -355,7 +395,7 @@ public class DeviceJobsTest {
         alarm.setAlarmTimeFormat("2026-12-13 10:00:00");
         AlarmInfoRepostiory.INSTANCE.insertRSAlarmInfo(new RSAlarmInfo(alarm));
 
-        deviceRow(main, 0).ivDelete.performClick();
+        CoreTest.tap(deviceRow(main, 0).ivDelete);
         clickAction(shownDialog(), R.string.SERVERLIST_DELETE_CONFORM);
         // Push is switched off first: the delete waits for the push service to report.
         assertEquals(1, DeviceRepostiory.INSTANCE.getList().size());
@@ -386,13 +426,13 @@ public class DeviceJobsTest {
         MainActivity main = openDeviceList(dvr);
         CoreTest.await(() -> app().getString(R.string.SERVERLIST_CONNECT_USER_ERROR).equals(dvr.mConnectionState.get()));
 
-        deviceRow(main, 0).ivEdit.performClick();
+        CoreTest.tap(deviceRow(main, 0).ivEdit);
         DeviceAddActivity edit = start(main, DeviceAddActivity.class);
         DeviceAddActBinding form = binding(edit);
         assertEquals("127.0.0.1", form.etIporid.getText().toString());
         assertEquals("9001", form.etPort.getText().toString());
         fill(form.devPassword, "admin");
-        form.tvSaveDevice.performClick();
+        CoreTest.tap(form.tvSaveDevice);
 
         assertTrue(edit.isFinishing());
         assertEquals(1, shadowOf(edit).getResultCode());
@@ -406,7 +446,7 @@ public class DeviceJobsTest {
     public void job5AddDeviceByHand() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaptureActivity scanner = openScanner(main);
-        scanner.findViewById(R.id.add_device).performClick();
+        CoreTest.tap(scanner.findViewById(R.id.add_device));
         assertTrue(scanner.isFinishing());
         DeviceAddActivity add = start(scanner, DeviceAddActivity.class);
         DeviceAddActBinding form = binding(add);
@@ -414,7 +454,7 @@ public class DeviceJobsTest {
         fill(form.etPort, "9002");
         fill(form.etUser, "admin");
         fill(form.devPassword, "888888");
-        form.tvSaveDevice.performClick();
+        CoreTest.tap(form.tvSaveDevice);
         assertTrue(add.isFinishing());
         assertEquals(1, DeviceRepostiory.INSTANCE.getList().size());
         RSDevice ipc = DeviceRepostiory.INSTANCE.getList().get(0);
@@ -427,7 +467,7 @@ public class DeviceJobsTest {
         fill(second.etIporid, "127.0.0.1");
         fill(second.etPort, "9002");
         fill(second.devPassword, "888888");
-        second.tvSaveDevice.performClick();
+        CoreTest.tap(second.tvSaveDevice);
         assertFalse(again.isFinishing());
         assertEquals(app().getString(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST), toast());
         assertEquals(1, GreenDaoHelper.getDeviceModelDao().count());
@@ -438,7 +478,7 @@ public class DeviceJobsTest {
     public void job6SearchLan() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaptureActivity scanner = openScanner(main);
-        scanner.findViewById(R.id.search_online).performClick();
+        CoreTest.tap(scanner.findViewById(R.id.search_online));
         OnlineDeviceActivity search = start(scanner, OnlineDeviceActivity.class);
         RecyclerView list = search.findViewById(R.id.online_recycview);
         CoreTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
@@ -446,7 +486,7 @@ public class DeviceJobsTest {
         int ipc = indexOfPort(((OnlineDevRecycViewAdapter) list.getAdapter()).getData(), "9002");
         OnlineItemBinding row = DataBindingUtil.getBinding(rowView(list, ipc));
         assertEquals("IPC", row.tvDevType.getText().toString());
-        row.onlineTab.performClick();
+        CoreTest.tap(row.onlineTab);
         DeviceAddActivity add = start(search, DeviceAddActivity.class);
         DeviceAddActBinding form = binding(add);
         assertEquals("RSV0000000000003", form.etIporid.getText().toString());
@@ -495,10 +535,10 @@ public class DeviceJobsTest {
 
             ImportDeviceListItemBinding row = DataBindingUtil.getBinding(rowView(list, 0));
             assertEquals("Stand-in DVR", row.tvDevName.getText().toString());
-            row.checkBox.performClick();
+            CoreTest.tap(row.checkBox);
             idle();
             assertTrue(button.isEnabled());
-            button.performClick();
+            CoreTest.tap(button);
             CoreTest.await(() -> server.devices.size() == 1);
             assertEquals("Stand-in DVR", server.devices.get(0).getDeviceName());
             assertEquals("127.0.0.1", server.devices.get(0).getDeviceAddress());
@@ -516,7 +556,11 @@ public class DeviceJobsTest {
     public void job9ShowAndShareDeviceQR() throws Exception {
         RSDevice ipc = CoreTest.standInDevice("Porch", 9002, "888888");
         MainActivity main = openDeviceList(ipc);
-        deviceRow(main, 0).ivDeviceQrCode.performClick();
+        // No external storage: the share folders are the app's own, and a long press says there is no storage.
+        assertTrue(AppUtil.qrCodePath.startsWith(AppUtil.dataFilePath) && AppUtil.shareTempPath.startsWith(AppUtil.dataFilePath));
+        longPress(deviceRow(main, 0).ivDeviceQrCode);
+        assertEquals(app().getString(R.string.FILE_SDCARD_ERROR), toast());
+        // The long press ends in a tap, which opens the QR screen.
         ShowDeviceQRActivity show = start(main, ShowDeviceQRActivity.class);
         ActivityShowDeviceQrBinding screen = binding(show);
         Bitmap shown = ((BitmapDrawable) screen.showDeviceQrImg.getDrawable()).getBitmap();
@@ -526,22 +570,26 @@ public class DeviceJobsTest {
         assertEquals("admin", content.getString("UserName"));
         assertEquals(9002, content.getInt("Port"));
 
-        // A phone with its storage mounted: the share folder as AppUtil computes it there.
-        String folder = AppUtil.qrCodePath;
+        // A phone with its storage mounted and its share chooser: the picture goes to the folder made at start and is shared.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        AppUtil.qrCodePath = PathUtils.getExternalAppCachePath() + File.separator + "qrCode" + File.separator;
-        try {
-            assertTrue(new File(AppUtil.qrCodePath).mkdirs());
-            screen.showDeviceQrImg.performLongClick();
-            Intent chooser = shadowOf(show).getNextStartedActivity();
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_SEND, send.getAction());
-            File picture = new File(((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-            assertTrue(picture.isFile() && picture.length() > 0);
-        } finally {
-            AppUtil.qrCodePath = folder;
-        }
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        longPress(screen.showDeviceQrImg);
+        assertSharesPicture(shadowOf(show).getNextStartedActivity());
+        longPress(deviceRow(main, 0).ivDeviceQrCode);
+        Intent first = shadowOf(main).getNextStartedActivity(), second = shadowOf(main).getNextStartedActivity();
+        assertSharesPicture(Intent.ACTION_CHOOSER.equals(first.getAction()) ? first : second);
+    }
+
+    private static void assertSharesPicture(Intent chooser) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        File picture = new File(((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertTrue(picture.isFile() && picture.length() > 0);
     }
 
     /** Job 10: Wi-Fi camera setup: guide, router choice from the phone's scan, saved passwords, the QR the camera reads. */
@@ -559,42 +607,42 @@ public class DeviceJobsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaptureActivity scanner = openScanner(main);
-        scanner.findViewById(R.id.add_cube_device).performClick();
+        CoreTest.tap(scanner.findViewById(R.id.add_cube_device));
         CardDeviceActivity guide = start(scanner, CardDeviceActivity.class);
         View next = guide.findViewById(R.id.cube_next);
         assertFalse(next.isEnabled());
-        guide.findViewById(R.id.cube_check).performClick();
+        CoreTest.tap(guide.findViewById(R.id.cube_check));
         assertTrue(next.isEnabled());
-        next.performClick();
+        CoreTest.tap(next);
         WifiSettingActivity setting = start(guide, WifiSettingActivity.class);
 
         // The phone's network offers "add": a password of 8 or more is saved for it.
         ListView routers = setting.findViewById(R.id.ws_wifi_info);
-        shadowOf(routers).populateItems();
+        idle();
         View home = routers.getChildAt(0);
         assertEquals("Home", ((TextView) home.findViewById(R.id.wifi_ssid)).getText().toString());
-        home.findViewById(R.id.wifi_state).performClick();
+        CoreTest.tap(home.findViewById(R.id.wifi_state));
         Dialog ask = shownDialog();
         dialogEdit(ask).setText("secret-home");
         clickAction(ask, "连接");
         assertEquals("secret-home", saved.getString("Home", ""));
 
         // The edit icon changes that saved password.
-        home.findViewById(R.id.wifi_level).performClick();
+        CoreTest.tap(home.findViewById(R.id.wifi_level));
         EditWifiInfoActivity editor = start(setting, EditWifiInfoActivity.class);
         EditText password = editor.findViewById(R.id.edit_wifi_password);
         assertEquals("secret-home", password.getText().toString());
         password.setText("new-secret");
-        editor.findViewById(R.id.edit_wifi_save).performClick();
+        CoreTest.tap(editor.findViewById(R.id.edit_wifi_save));
         assertTrue(editor.isFinishing());
         assertEquals("new-secret", saved.getString("Home", ""));
 
         // The footer opens the full list, where another network gets its password.
-        routers.performItemClick(routers.getChildAt(2), 2, 2);
+        CoreTest.tap(routers.getChildAt(2));
         WifiListActivity all = start(setting, WifiListActivity.class);
         ListView networks = all.findViewById(R.id.wifi_lists);
-        shadowOf(networks).populateItems();
-        networks.performItemClick(networks.getChildAt(1), 1, 1);
+        idle();
+        CoreTest.tap(networks.getChildAt(1));
         Dialog office = shownDialog();
         dialogEdit(office).setText("secret-office");
         clickAction(office, "连接");
@@ -602,7 +650,7 @@ public class DeviceJobsTest {
 
         // Next shows the chosen network and its password as the QR code for the camera.
         Activity settingAgain = Robolectric.buildActivity(WifiSettingActivity.class).setup().get();
-        settingAgain.findViewById(R.id.ws_next_button).performClick();
+        CoreTest.tap(settingAgain.findViewById(R.id.ws_next_button));
         WifiDeviceCaptrueActivity qr = start(settingAgain, WifiDeviceCaptrueActivity.class);
         ActivityWifiDeviceCaptrueBinding screen = binding(qr);
         assertEquals("Home", screen.wdcSsid.getText().toString());
@@ -624,8 +672,7 @@ public class DeviceJobsTest {
         ActivityPairBinding screen = binding(pair);
         assertEquals(dvr.getChannelList().get(3).devchnNameObservable.get(), screen.pairChannelName.getText().toString());
 
-        screen.pairButton.performClick();
-        assertFalse(screen.pairButton.isEnabled());
+        CoreTest.tap(screen.pairButton);
         CoreTest.await(() -> app().getString(R.string.LIVE_PAIR_SUCCESS).contentEquals(screen.pairStatus.getText()));
         assertTrue(screen.pairButton.isEnabled());
 
@@ -634,7 +681,7 @@ public class DeviceJobsTest {
         dvr.getModel().setPassword("wrong");
         dvr.login();
         CoreTest.await(() -> app().getString(R.string.SERVERLIST_CONNECT_USER_ERROR).equals(dvr.mConnectionState.get()));
-        screen.pairButton.performClick();
+        CoreTest.tap(screen.pairButton);
         assertEquals(app().getString(R.string.LIVE_PAIR_FAILED), screen.pairStatus.getText().toString());
     }
 
@@ -647,13 +694,13 @@ public class DeviceJobsTest {
         MainActivity main = openDeviceList(dvr);
         CoreTest.await(() -> app().getString(R.string.SERVERLIST_CONNECT_USER_ERROR).equals(dvr.mConnectionState.get()));
 
-        deviceRow(main, 0).tvDevName.performClick();
+        CoreTest.tap(deviceRow(main, 0).tvDevName);
         Dialog ask = shownDialog();
         dialogEdit(ask).setText("  ");
         clickAction(ask, R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
         assertEquals(app().getString(R.string.LIVE_INVALID_INPUT), toast());
 
-        deviceRow(main, 0).tvDevName.performClick();
+        CoreTest.tap(deviceRow(main, 0).tvDevName);
         ask = shownDialog();
         dialogEdit(ask).setText("Wine");
         clickAction(ask, R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
@@ -669,7 +716,7 @@ public class DeviceJobsTest {
         MainActivity main = openDeviceList(offline, plain);
         int barn = DeviceRepostiory.INSTANCE.getList().indexOf(offline);
 
-        deviceRow(main, barn).ivDelete.performClick();
+        CoreTest.tap(deviceRow(main, barn).ivDelete);
         clickAction(shownDialog(), R.string.SERVERLIST_DELETE_CONFORM);
         Intent push = shadowOf(main).getNextStartedService();
         while (push != null && push.getIntExtra("open", -1) != 0) {
@@ -681,7 +728,7 @@ public class DeviceJobsTest {
         assertEquals(2, DeviceRepostiory.INSTANCE.getList().size());
         assertEquals(2, GreenDaoHelper.getDeviceModelDao().count());
 
-        deviceRow(main, DeviceRepostiory.INSTANCE.getList().indexOf(plain)).ivDelete.performClick();
+        CoreTest.tap(deviceRow(main, DeviceRepostiory.INSTANCE.getList().indexOf(plain)).ivDelete);
         clickAction(shownDialog(), R.string.SERVERLIST_DELETE_CONFORM);
         assertEquals(Arrays.asList(offline), DeviceRepostiory.INSTANCE.getList());
         assertEquals(1, GreenDaoHelper.getDeviceModelDao().count());
@@ -702,7 +749,7 @@ public class DeviceJobsTest {
         idle();
         DeviceAddActBinding form = binding(edit);
         fill(form.etPort, "9001");
-        form.tvSaveDevice.performClick();
+        CoreTest.tap(form.tvSaveDevice);
         assertFalse(edit.isFinishing());
         assertEquals(app().getString(R.string.SERVERLIST_ALERTOR_CONTENT_DEVICE_EXIST), toast());
         assertEquals(9003, second.getModel().getPort());

@@ -81,9 +81,17 @@ public class StartTest {
                 ServerListFragment.class, NotificationFragment.class, HelpFragment.class, AboutFragment.class};
         ListView menu = activity.findViewById(R.id.nav_list);
         for (int row = 0; row < screens.length; row++) {
+            // The first start's hints over Live go with a tap.
+            while (shown(activity) != null && activity.getmTutorialView() != null) {
+                CoreTest.tap(activity.getmTutorialView());
+            }
             // Robolectric draws no frames, so the drawer moves without its animation.
             activity.mDrawerLayout.openDrawer(GravityCompat.START, false);
-            menu.performItemClick(menu.getChildAt(row), row, row);
+            // The open drawer is laid out on the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            CoreTest.tap(menu.getChildAt(row));
+            // The list clicks its row once the row's pressed state has shown; the drawer then slides shut.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             activity.mDrawerLayout.closeDrawer(GravityCompat.START, false);
             assertEquals(screens[row], shown(activity).getClass());
             assertFalse(activity.mDrawerLayout.isDrawerOpen(GravityCompat.START));
