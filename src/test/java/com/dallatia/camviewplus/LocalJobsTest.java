@@ -465,6 +465,8 @@ public class LocalJobsTest {
 
     @Test
     public void job8_shareTheAppsQr() {
+        // A phone with its storage mounted; without it nothing is shared.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ShowQRActivity share = Robolectric.buildActivity(ShowQRActivity.class).setup().get();
         assertEquals(app().getString(R.string.ABOUT_SHARP_APP), ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) share.findViewById(R.id.about_show_qr_title)).getText().toString().startsWith(app().getString(R.string.app_name)));
