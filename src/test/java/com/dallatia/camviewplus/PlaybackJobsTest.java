@@ -887,6 +887,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void job15_selectByItemHeaderOrAllThenShareOrDelete() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         makeFilesAndOpenFiles();
         List<FileItemData> shown = shownFiles().getData();
 
@@ -989,6 +991,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void job16_pictureViewerZoomRotateShareDelete() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         makeFilesAndOpenFiles();
         int total = shownFiles().getItemCount();
         ActivityController<SnapShotDisPlayActivity> controller = openViewer(made.get(1));
