@@ -932,7 +932,7 @@ public class LiveJobsTest {
             answer("Gate", R.string.LIVE_ALERT_NEWGROUP_CONFIRM);
             CoreTest.await(() -> "Gate".equals(nvr.getModel().getDevName()));
             assertEquals("Gate", row.tvDevice.getText().toString());
-            assertEquals(AppUtil.Base64Encode("Gate"), query(502, 900).optString("DeviceName"));
+            assertEquals("Gate", query(502, 900).optString("DeviceName"));
         } finally {
             JniHandler.rs_set_param(id, "{\"message\":502,\"type\":900}", base);
         }
