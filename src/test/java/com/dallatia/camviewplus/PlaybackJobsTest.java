@@ -1243,6 +1243,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void filesListOnlyTheAppsNonEmptyFilesAndActionsNeedASelection() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // A stray file, an empty capture and a wrongly named picture lie next to the app's own files.
         new File(AppUtil.imagesPath).mkdirs();
         File stray = new File(AppUtil.imagesPath, "notes.txt");
