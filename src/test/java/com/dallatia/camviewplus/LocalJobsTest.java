@@ -111,6 +111,9 @@ public class LocalJobsTest {
         assertTrue(keepOn.isChecked());
         assertTrue(SharePreferenceUtil.getBoolean(app(), "configLockScreen", false));
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // The saved choice holds when the program starts again.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue((again.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         tap(keepOn);
         assertFalse(SharePreferenceUtil.getBoolean(app(), "configLockScreen", true));
         assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -460,6 +463,8 @@ public class LocalJobsTest {
 
     @Test
     public void job8_shareTheAppsQr() {
+        // A phone with its storage mounted; without it nothing is shared.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ShowQRActivity share = Robolectric.buildActivity(ShowQRActivity.class).setup().get();
         assertEquals(app().getString(R.string.ABOUT_SHARP_APP), ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) share.findViewById(R.id.about_show_qr_title)).getText().toString().startsWith(app().getString(R.string.app_name)));

@@ -892,6 +892,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void job15_selectByItemHeaderOrAllThenShareOrDelete() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         makeFilesAndOpenFiles();
         List<FileItemData> shown = shownFiles().getData();
 
@@ -994,6 +996,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void job16_pictureViewerZoomRotateShareDelete() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         makeFilesAndOpenFiles();
         int total = shownFiles().getItemCount();
         ActivityController<SnapShotDisPlayActivity> controller = openViewer(made.get(1));
@@ -1244,6 +1248,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void filesListOnlyTheAppsNonEmptyFilesAndActionsNeedASelection() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // A stray file, an empty capture and a wrongly named picture lie next to the app's own files.
         new File(AppUtil.imagesPath).mkdirs();
         File stray = new File(AppUtil.imagesPath, "notes.txt");
