@@ -202,12 +202,6 @@ public class FaceJobsTest {
             list.scrollToPosition(position);
             holder = laidOut(list).findViewHolderForAdapterPosition(position);
         }
-        if (holder == null) {
-            // A list that is not shown: its rows can be read, but a tap fails on them.
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 480, list.getMeasuredHeight());
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
         assertNotNull("row " + position + " of " + list.getAdapter().getItemCount(), holder);
         return holder.itemView;
     }
@@ -464,10 +458,11 @@ public class FaceJobsTest {
         for (int i = 0; i < 20; i++) {
             String name = i % 2 == 0 ? "Bob" : "Alice";
             b.searchbynameSearchview.setQuery(name.substring(0, 3).toLowerCase(), false);
-            until(() -> b.searchbynameRecycler.getAdapter().getItemCount() == 1 && text(row(b.searchbynameRecycler, 0)).contains(name));
+            until(() -> b.searchbynameRecycler.isShown() && b.searchbynameRecycler.getAdapter().getItemCount() == 1
+                    && text(row(b.searchbynameRecycler, 0)).contains(name));
         }
 
-        row(b.searchbynameRecycler, 0).findViewById(R.id.contentview).performClick();
+        CoreTest.tap(row(b.searchbynameRecycler, 0).findViewById(R.id.contentview));
         Intent thumbsIntent = awaitStarted(FaceShowThumbnailsByNameActivity.class);
         FaceShowThumbnailsByNameActivity thumbs = open(FaceShowThumbnailsByNameActivity.class, thumbsIntent);
         ActivityFaceshowthumbnailsbynameBinding t = binding(thumbs);
@@ -722,10 +717,10 @@ public class FaceJobsTest {
         // The allow list cannot be deleted: its row has no delete button.
         assertFalse(row(b.facegroupsRecycler, rowWith(b.facegroupsRecycler, "Allow list")).findViewById(R.id.swip_delete).isShown());
 
-        b.facegroupsAdd.performClick();
+        CoreTest.tap(b.facegroupsAdd);
         android.support.v7.app.AlertDialog ask = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         find(ask.getWindow().getDecorView(), android.widget.EditText.class).setText("Garden");
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        CoreTest.tap(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         CoreTest.await(() -> text(laidOut(b.facegroupsRecycler)).contains("Garden"));
         JSONObject garden = group(device(), "Garden");
         assertEquals(70, garden.getInt("Similarity"));
@@ -737,8 +732,8 @@ public class FaceJobsTest {
         ActivityFacegroupmodifyBinding e = binding(edit);
         fill(e.facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_NAME), "Garden gate");
         fill(e.facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_SIMILARITY), "85");
-        find(formRow(e.facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_ENABLED)), android.support.v7.widget.SwitchCompat.class).performClick();
-        e.facegroupmodifyToolbar.flTitleNext.performClick();
+        CoreTest.tap(find(formRow(e.facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_ENABLED)), android.support.v7.widget.SwitchCompat.class));
+        CoreTest.tap(e.facegroupmodifyToolbar.flTitleNext);
         CoreTest.await(() -> "Garden gate".equals(e.facegroupmodifyToolbar.tvTitle.getText().toString()));
         JSONObject saved = group(device(), "Garden gate");
         assertEquals(garden.getLong("Id"), saved.getLong("Id"));
@@ -749,8 +744,9 @@ public class FaceJobsTest {
         screens.remove(screens.size() - 1).pause().stop().destroy();
         screens.get(screens.size() - 1).pause().resume();
         CoreTest.await(() -> text(laidOut(b.facegroupsRecycler)).contains("Garden gate"));
+        // Shown by a swipe, which the test does not make.
         row(b.facegroupsRecycler, row).findViewById(R.id.swip_delete).performClick();
-        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        CoreTest.tap(((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         CoreTest.await(() -> !text(laidOut(b.facegroupsRecycler)).contains("Garden"));
         assertEquals(null, group(device(), "Garden gate"));
     }
@@ -776,16 +772,16 @@ public class FaceJobsTest {
             List<?> items = (List<?>) field(b.getViewModel(), "dataList");
             CoreTest.await(() -> ((com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel<?>) items.get(0)).obserBitmap.get() != null);
 
-            b.facelistAdd.performClick();
+            // In edit mode: add a face, or select Victor and move him to Staff.
+            b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
+            CoreTest.tap(b.facelistAdd);
             Intent add = awaitStarted(FaceCameraActivity.class);
             assertEquals(FaceCameraActivity.class.getName(), add.getComponent().getClassName());
             assertEquals(263, add.getIntExtra("requestCode", 0));
             assertEquals(group.getLong("Id"), add.getLongExtra("Group id", 0));
 
-            // Select Victor and move him to Staff.
-            b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
-            row(b.facelistRecycler, 1).findViewById(R.id.contentview).performClick();
-            b.facelistMove.performClick();
+            CoreTest.tap(row(b.facelistRecycler, 1).findViewById(R.id.contentview));
+            CoreTest.tap(b.facelistMove);
             Intent pick = awaitStarted(FaceGroupSelectionActivity.class);
             FaceGroupSelectionActivity groups = open(FaceGroupSelectionActivity.class, pick);
             ActivityFacegroupselectionBinding g = binding(groups);
@@ -799,11 +795,11 @@ public class FaceJobsTest {
 
             // Edit again: a tap ticks the person tapped (Vince, now second); select all that are left and delete them.
             b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
-            row(b.facelistRecycler, 1).findViewById(R.id.contentview).performClick();
+            CoreTest.tap(row(b.facelistRecycler, 1).findViewById(R.id.contentview));
             assertTrue(text(row(b.facelistRecycler, 1)).contains("Vince"));
             assertTrue(((com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel<?>) items.get(1)).obserCheck.get());
-            b.facelistSelect.performClick();
-            b.facelistDelete.performClick();
+            CoreTest.tap(b.facelistSelect);
+            CoreTest.tap(b.facelistDelete);
             confirmLatestDialog();
             CoreTest.await(() -> b.facelistRecycler.getAdapter().getItemCount() == 0);
             assertEquals(0, facesOf(device(), group.getLong("Id")).length());
@@ -932,8 +928,8 @@ public class FaceJobsTest {
                 Intent outputs = awaitStarted(FaceAlarmOutSettingActivity.class);
                 shadowOf(alarm).receiveResult(outputs, Activity.RESULT_OK, new Intent().putExtra("groupInfo", outputs.getStringExtra("groupInfo")));
             }
-            find(formRow(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_PUSH)), android.support.v7.widget.SwitchCompat.class).performClick();
-            a.facealarmsettingToolbar.flTitleNext.performClick();
+            CoreTest.tap(find(formRow(a.facealarmsettingRecycler, alarm.getString(R.string.FACE_GROUP_EDIT_ALARM_PUSH)), android.support.v7.widget.SwitchCompat.class));
+            CoreTest.tap(a.facealarmsettingToolbar.flTitleNext);
             CoreTest.await(() -> pushBits("Night") == 1 << 2);
             // The save is told in the app's own words.
             until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);

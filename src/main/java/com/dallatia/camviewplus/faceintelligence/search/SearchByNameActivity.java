@@ -30,6 +30,7 @@ public class SearchByNameActivity extends AppCompatActivity implements ViewCallb
         mBinding.setViewModel(mViewModel);
         mBinding.searchbynameRecycler.setLayoutManager(new LinearLayoutManager(this));
         mBinding.searchbynameRecycler.setAdapter(mViewModel.mAdapter);
+        mBinding.searchbynameClose.setOnClickListener(v -> mBinding.searchbynameSearchview.setQuery("", false));
     }
 
     @Override

@@ -117,6 +117,8 @@ public class SearchByNameViewModel extends BaseViewModel {
         }
 
         public boolean onQueryTextChange(String newText) {
+            // While a name is typed the results show in place of the group row.
+            viewStatus.obserShowGroupView.set(TextUtils.isEmpty(newText));
             searchByKeyword(newText);
             return false;
         }
