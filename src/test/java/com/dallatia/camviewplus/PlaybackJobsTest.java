@@ -153,6 +153,17 @@ public class PlaybackJobsTest {
         CoreTest.await(() -> ch(0).isPlaybackPlaying.get() && ch(3).isPlaybackPlaying.get());
     }
 
+    /** A tapped alarm on these channels (a mask) at yesterday noon: hours of recordings on either side at any time of day. */
+    private void openPlaybackAtYesterdayNoon(String channels) throws Exception {
+        open(null);
+        app.pause();
+        app.newIntent(alarmIntent(nvr, channels, dayStart(System.currentTimeMillis()) - 12 * 3600_000L));
+        app.resume();
+        idle();
+        bindPlayback();
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get());
+    }
+
     private void bindPlayback() {
         while (activity.getmTutorialView() != null) {
             activity.onBackPressed();
@@ -294,9 +305,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void job02_tapDeviceOrChannelPlaysTodayFromMidnight() throws Exception {
-        openPlaybackFromLive();
+        openPlaybackAtYesterdayNoon("1");
         long today = dayStart(System.currentTimeMillis());
-        cellOf(ch(0)).dragSeekByTime(TimeUtil.millis2String(today + 3600_000L));
         screen.deviceList.performClick();
         idle();
         assertTrue(playback.showDevListObservable.get());
@@ -499,7 +509,8 @@ public class PlaybackJobsTest {
 
     @Test
     public void job07_playPauseFasterSlowerSingleFrame() throws Exception {
-        openPlaybackFromLive();
+        openPlaybackAtYesterdayNoon("3");
+        CoreTest.await(() -> ch(1).isPlaybackPlaying.get());
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         assertEquals(cell, playback.mVideoViewModel.get());
         screen.playOrPause.performClick();
@@ -532,7 +543,8 @@ public class PlaybackJobsTest {
     @Test
     public void job07_synchronisedPlaybackMovesEveryCell() throws Exception {
         SharePreferenceUtil.setBoolean(RuntimeEnvironment.getApplication(), "configSyncPlay", true);
-        openPlaybackFromLive();
+        openPlaybackAtYesterdayNoon("15");
+        CoreTest.await(() -> ch(3).isPlaybackPlaying.get());
         assertTrue(playback.isSyncPlayObservable.get());
         screen.fast.performClick();
         idle();
@@ -634,14 +646,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void job10_thumbnailsAroundTheTimeResumeThere() throws Exception {
-        // Yesterday noon, with an hour of recordings on either side whatever the time of day.
-        open(null);
-        app.pause();
-        app.newIntent(alarmIntent(nvr, "1", dayStart(System.currentTimeMillis()) - 12 * 3600_000L));
-        app.resume();
-        idle();
-        bindPlayback();
-        CoreTest.await(() -> ch(0).isPlaybackPlaying.get());
+        openPlaybackAtYesterdayNoon("1");
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         awaitDaySearch(cell);
         idle();
