@@ -156,12 +156,17 @@ public class PlaybackJobsTest {
     /** A tapped alarm on these channels (a mask) at yesterday noon: hours of recordings on either side at any time of day. */
     private void openPlaybackAtYesterdayNoon(String channels) throws Exception {
         open(null);
+        alarmTapped(channels, dayStart(System.currentTimeMillis()) - 12 * 3600_000L);
+        CoreTest.await(() -> ch(0).isPlaybackPlaying.get());
+    }
+
+    /** A tapped alarm of these channels (a mask) at this time comes back to the running app, which opens playback. */
+    private void alarmTapped(String channels, long time) {
         app.pause();
-        app.newIntent(alarmIntent(nvr, channels, dayStart(System.currentTimeMillis()) - 12 * 3600_000L));
+        app.newIntent(alarmIntent(nvr, channels, time));
         app.resume();
         idle();
         bindPlayback();
-        CoreTest.await(() -> ch(0).isPlaybackPlaying.get());
     }
 
     private void bindPlayback() {
@@ -288,11 +293,7 @@ public class PlaybackJobsTest {
         open(null);
         long alarm = System.currentTimeMillis() - 26 * 3600_000L;
         // A tapped alarm comes back to the running app; channel id 6 is the mask of channels 1 and 2.
-        app.pause();
-        app.newIntent(alarmIntent(nvr, "6", alarm));
-        app.resume();
-        idle();
-        bindPlayback();
+        alarmTapped("6", alarm);
         CoreTest.await(() -> ch(1).isPlaybackPlaying.get() && ch(2).isPlaybackPlaying.get());
         assertEquals(2, cells().size());
         for (int n = 1; n <= 2; n++) {
@@ -344,11 +345,7 @@ public class PlaybackJobsTest {
         assertEquals(found.size(), timeBarSegments().size());
 
         // 40 days back the device holds nothing: the sub stream finds nothing, the main stream once, then "no video".
-        app.pause();
-        app.newIntent(alarmIntent(nvr, "1", System.currentTimeMillis() - 40 * 24 * 3600_000L));
-        app.resume();
-        idle();
-        bindPlayback();
+        alarmTapped("1", System.currentTimeMillis() - 40 * 24 * 3600_000L);
         CoreTest.await(() -> cells().size() == 1 && cells().get(0).showPlayStatus.get());
         RemotePlaybackVideoViewViewModel old = cells().get(0);
         assertEquals(activity.getString(R.string.PLAYBACK_SEARCH_RECORD_MSG_NOVIDEO), old.playStatus.get());
@@ -1211,11 +1208,7 @@ public class PlaybackJobsTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         // A day without recordings: no video, and no thumbnails either.
-        app.pause();
-        app.newIntent(alarmIntent(nvr, "1", System.currentTimeMillis() - 40 * 24 * 3600_000L));
-        app.resume();
-        idle();
-        bindPlayback();
+        alarmTapped("1", System.currentTimeMillis() - 40 * 24 * 3600_000L);
         CoreTest.await(() -> cells().size() == 1 && cells().get(0).showPlayStatus.get());
         screen.includeToolbar.flTitleNext.performClick();
         assertEquals(activity.getString(R.string.PLAYBACK_THUMBNAIL_NOVIDEO), toast());
