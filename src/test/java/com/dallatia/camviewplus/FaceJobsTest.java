@@ -772,7 +772,7 @@ public class FaceJobsTest {
             List<?> items = (List<?>) field(b.getViewModel(), "dataList");
             CoreTest.await(() -> ((com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel<?>) items.get(0)).obserBitmap.get() != null);
 
-            // In edit mode: add a face, or select Victor and move him to Staff.
+            // In edit mode: add a face, or select Vera, the first, and move her to Staff.
             b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
             CoreTest.tap(b.facelistAdd);
             Intent add = awaitStarted(FaceCameraActivity.class);
@@ -780,7 +780,7 @@ public class FaceJobsTest {
             assertEquals(263, add.getIntExtra("requestCode", 0));
             assertEquals(group.getLong("Id"), add.getLongExtra("Group id", 0));
 
-            CoreTest.tap(row(b.facelistRecycler, 1).findViewById(R.id.contentview));
+            CoreTest.tap(row(b.facelistRecycler, 0).findViewById(R.id.contentview));
             CoreTest.tap(b.facelistMove);
             Intent pick = awaitStarted(FaceGroupSelectionActivity.class);
             FaceGroupSelectionActivity groups = open(FaceGroupSelectionActivity.class, pick);
@@ -791,13 +791,28 @@ public class FaceJobsTest {
             shadowOf(list).receiveResult(pick, Activity.RESULT_OK, shadowOf(groups).getResultIntent());
             confirmLatestDialog();
             CoreTest.await(() -> b.facelistRecycler.getAdapter().getItemCount() == 2);
-            assertEquals("Victor", facesOf(device(), other.getLong("Id")).getJSONObject(0).getString("Name"));
+            assertEquals("Vera", facesOf(device(), other.getLong("Id")).getJSONObject(0).getString("Name"));
 
-            // Edit again: a tap ticks the person tapped (Vince, now second); select all that are left and delete them.
-            b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
+            // The rows, all drawn again, still answer: a tap opens the person tapped (Vince, now second).
             CoreTest.tap(row(b.facelistRecycler, 1).findViewById(R.id.contentview));
+            Intent open = awaitStarted(FaceInfoModifyActivity.class);
+            assertEquals(1, open.getIntExtra("position", -1));
+            assertTrue(FaceIntelligenceUtil.INSTANCE.getJsonValue(open.getStringExtra("jsonKey")).contains("Vince"));
+
+            // Edit again: Vince's tick box ticks him, and Delete removes just him.
+            b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
+            CoreTest.tap(row(b.facelistRecycler, 1).findViewById(R.id.checkbox));
             assertTrue(text(row(b.facelistRecycler, 1)).contains("Vince"));
             assertTrue(((com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel<?>) items.get(1)).obserCheck.get());
+            CoreTest.tap(b.facelistDelete);
+            confirmLatestDialog();
+            CoreTest.await(() -> b.facelistRecycler.getAdapter().getItemCount() == 1);
+            JSONArray left = facesOf(device(), group.getLong("Id"));
+            assertEquals(1, left.length());
+            assertEquals("Victor", left.getJSONObject(0).getString("Name"));
+
+            // Select all that are left and delete them.
+            b.facelistToolbar.getMenu().performIdentifierAction(0, 0);
             CoreTest.tap(b.facelistSelect);
             CoreTest.tap(b.facelistDelete);
             confirmLatestDialog();

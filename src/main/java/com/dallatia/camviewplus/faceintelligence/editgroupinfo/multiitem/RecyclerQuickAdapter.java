@@ -3,6 +3,7 @@ package com.dallatia.camviewplus.faceintelligence.editgroupinfo.multiitem;
 import android.content.Context;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.BaseRecyclerQuickAdapter;
 import com.dallatia.camviewplus.adapter.multiAdapter.BaseMultiItemViewModel;
 
@@ -17,6 +18,15 @@ public class RecyclerQuickAdapter<T extends BaseMultiItemViewModel> extends Base
     public RecyclerQuickAdapter(Context context, int layoutId, int emptyViewId, List<T> data, BaseMultiItemViewModel.ItemClickCallback callback) {
         super(context, layoutId, emptyViewId, data);
         this.mItemClickCallback = callback;
+        // A row drawn again hands its row and tick box clicks to the adapter (see convert), so they
+        // reach the callback from here.
+        setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.checkbox) {
+                callback.onCheckBoxClick(position);
+            } else {
+                callback.onItemClick(position);
+            }
+        });
     }
 
     @Override
