@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
+import android.view.View;
+import android.view.WindowInsets;
 import android.widget.ListView;
 
 import com.dallatia.camviewplus.about.AboutFragment;
@@ -112,6 +115,25 @@ public class StartTest {
         assertNotNull(ask);
         assertTrue(ask.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void drawerRowsStartBelowThePaintedStatusBar() throws Exception {
+        MainActivity activity = startWithDevice();
+        shown(activity);
+        View decor = activity.getWindow().getDecorView();
+        View strip = decor.findViewWithTag("statusbarutil_fake_status_bar_view");
+        int bar = strip.getLayoutParams().height;
+        assertTrue(bar > 0);
+        // Robolectric gives the window no status-bar inset: it is handed one, as the system does.
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());
+        activity.mDrawerLayout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        ((ListView) activity.findViewById(R.id.nav_list)).getChildAt(0).getLocationInWindow(at);
+        assertTrue(strip.isShown());
+        assertTrue("first row at " + at[1] + ", status bar " + bar, at[1] >= bar);
     }
 
     @Test
