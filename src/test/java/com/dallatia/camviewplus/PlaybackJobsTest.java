@@ -629,6 +629,8 @@ public class PlaybackJobsTest {
         awaitDaySearch(cell);
         assertFalse(cell.isPlaybackHDPlaying.get());
         assertEquals(RSDefine.StreamType.SubStream, cell.getmRemotePlaybackInfo().getmStreamType());
+        // The button shows the stream art over its black (SD) or blue (HD) circle.
+        assertNotNull(tools(cell).playbackResolution.getDrawable());
         tools(cell).playbackResolution.performClick();
         idle();
         assertTrue(cell.isPlaybackHDPlaying.get());
