@@ -22,9 +22,9 @@ public class RecyclerQuickAdapter<T extends BaseMultiItemViewModel> extends Base
         // reach the callback from here.
         setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.checkbox) {
-                callback.onCheckBoxClick(position);
+                mItemClickCallback.onCheckBoxClick(position);
             } else {
-                callback.onItemClick(position);
+                mItemClickCallback.onItemClick(position);
             }
         });
     }
