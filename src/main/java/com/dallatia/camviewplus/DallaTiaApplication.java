@@ -185,11 +185,11 @@ public class DallaTiaApplication extends Application implements Application.Acti
     @Override
     public void onActivityStopped(Activity activity) {
 
-        // When the last started activity stops, the app is treated as in the background;
-        // isBackground keeps the event from repeating.
+        // When the last started activity stops, except during rotation or recreation, the app is
+        // treated as in the background; isBackground keeps the event from repeating.
         mTestCount--;
 
-        if (mTestCount == 0) {
+        if (mTestCount == 0 && !activity.isChangingConfigurations()) {
             if (!isBackground) {
                 isBackground = true;//进入程序的后台
                 BuglyLog.e(TAG, "进入后台");
@@ -215,10 +215,10 @@ public class DallaTiaApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Ignores rotation or recreation; the exit event fires whenever the count drops to zero.
+        // The exit event fires when the count drops to zero, except during rotation or recreation.
         mActivityCount--;
 
-            if (mActivityCount == 0) {
+            if (mActivityCount == 0 && !activity.isChangingConfigurations()) {
                 RxBus.getInstance().post(new ActionEvent(RSDefine.ActionEventType.ObserveExitApp, Integer.valueOf(0)));
             }
 
