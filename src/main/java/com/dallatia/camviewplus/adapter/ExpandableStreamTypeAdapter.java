@@ -78,7 +78,7 @@ public class ExpandableStreamTypeAdapter extends BaseMultiItemQuickAdapter<Multi
                         // Only one head stays open: after toggling this one, every other expanded
                         // head is collapsed.
                         for(int i = 0;i<mData.size();i++){
-                            if(pos!=i && mData.get(i) instanceof StreamHeadModel){
+                            if(mData.get(i) != headItem && mData.get(i) instanceof StreamHeadModel){
                                 if(((StreamHeadModel) mData.get(i)).isExpanded()){
                                     collapse(i,false);
                                 }
