@@ -96,9 +96,9 @@ public class FileListGridLayoutDecoration extends FileListRecyclerDecoration {
         int column = (position - posToGroup.get(position)) % mSpan;
 
         // Spreading the margin over the columns keeps every cell the same width. With span 3 and
-        // margin 12, column 1 gets left 4 and right 8.
+        // margin 12, column 1 gets left 4 and right 4.
         outRect.left = column * gridMargin / mSpan;
-        outRect.right = (column + 1) * gridMargin / mSpan;
+        outRect.right = gridMargin - (column + 1) * gridMargin / mSpan;
 
         if (headerPaddingSet.contains(position)) {
             View header = getHeader(parent, position);
