@@ -598,11 +598,12 @@ public class RSGridView extends FrameLayout implements View.OnDragListener {
 	}
 
 	public void scorllToPage(int pageIndex) {
-		// Page indexes equal to mTotalPageNumber still pass this check. No views are loaded here,
-		// unlike moveToSpecifiedPage.
+		// Page indexes equal to mTotalPageNumber still pass this check. Views are loaded here,
+		// as in moveToSpecifiedPage.
 		if (pageIndex > mTotalPageNumber || pageIndex == mCurrPageIndex)
 			return;
 		mCurrPageIndex = pageIndex;
+		setData();
 		int dx = pageIndex * getWidth() - getScrollX();
 		mScroller.startScroll(getScrollX(), 0, dx, 0, false);
 		requestLayout();
@@ -738,6 +739,7 @@ public class RSGridView extends FrameLayout implements View.OnDragListener {
 			stopDrag(x, y);
 			hideDeleteBar();
 			if (isCloseVideoView) {
+				isCloseVideoView = false;
 				deleteChannelVideo();
 			}
 		} else {
