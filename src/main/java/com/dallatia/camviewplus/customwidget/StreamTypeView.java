@@ -50,7 +50,7 @@ public class StreamTypeView extends FrameLayout {
         this.viewModel = viewModel;
         streamTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.stream_type, this, true);
         streamTypeBinding.setViewmodel(viewModel);
-        // Registration happens here, and this class never unregisters.
+        // Registration happens here; the view unregisters when detached and registers again when reattached.
         EventBus.getDefault().register(this);
         initView();
     }
@@ -128,6 +128,22 @@ public class StreamTypeView extends FrameLayout {
         divider.setDrawable(getResources().getDrawable(R.drawable.shape_line));
         this.mRecycler.addItemDecoration(divider);
         this.viewModel.setStreamTypeAdapter(this.mAdapter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.viewModel != null && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
