@@ -202,6 +202,12 @@ public class EasySwipeMenuLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                // A tap on the content of an open row only closes it.
+                if (!mDragging && ev.getActionMasked() == MotionEvent.ACTION_UP
+                        && getScrollX() != 0 && isOnContent(ev)) {
+                    smoothScrollTo(0);
+                    return true;
+                }
                 mDragging = false;
                 settle();
                 return true;
