@@ -22,7 +22,7 @@ public class NumberFilter implements InputFilter {
         if (TextUtils.isEmpty(source)) {
             newTextBuilder = new StringBuilder(dest).delete(dstart, dend);
         } else {
-            newTextBuilder = new StringBuilder(dest).insert(dstart, source);
+            newTextBuilder = new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString());
         }
         boolean isMatch = false;
         // An inputType with no case leaves isMatch false, so every edit is rejected.
