@@ -52,6 +52,7 @@ public class FaceIntelligenceView extends FrameLayout {
             return;
         }
         faceIntelligenceViewModel.videoViewSelected(liveVideoViewViewModel);
+        initToolbarRecyclerView();
     }
 
     private void initToolbarRecyclerView(){

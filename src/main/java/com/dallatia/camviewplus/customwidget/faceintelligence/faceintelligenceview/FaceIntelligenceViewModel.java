@@ -103,6 +103,8 @@ public class FaceIntelligenceViewModel implements LiveVideoInterface {
 
         int visibility = toolbarItemViewMoelList.size() == 1 ? View.GONE : View.VISIBLE;
         obserToolbarRecyclerVisibility.set(visibility);
+        mToolbarAdapter.notifyDataSetChanged();
+        mItemAdapter.notifyDataSetChanged();
     }
 
     public void startHumanFaceParam() {
