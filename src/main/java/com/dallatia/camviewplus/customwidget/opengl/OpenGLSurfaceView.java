@@ -69,7 +69,12 @@ public class OpenGLSurfaceView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateRenderTimer();
+        synchronized (this) {
+            if (mFrameTimer != null) {
+                mFrameTimer.cancel();
+                mFrameTimer = null;
+            }
+        }
     }
 
     private synchronized void updateRenderTimer() {
