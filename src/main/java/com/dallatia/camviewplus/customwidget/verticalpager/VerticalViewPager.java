@@ -58,6 +58,8 @@ public class VerticalViewPager  extends ViewPager {
         // Interception and touch handling use different mappings; only onTouchEvent gets the
         // shrunken Y.
         boolean intercepted = super.onInterceptTouchEvent(swaponInterceptTouchEvent(ev));
+        // Swapping a second time returns the event to its original coordinates
+        swaponInterceptTouchEvent(ev);
         return intercepted;
     }
 
