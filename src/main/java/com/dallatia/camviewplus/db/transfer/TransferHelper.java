@@ -26,12 +26,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TransferHelper{
     private static final String TAG = TransferHelper.class.getSimpleName();
 
     public static final String fileSeparator = "%^%";
+
+    // Maps each old device id to the key its copy received in the new database.
+    private static final Map<Long, Long> deviceKeyMap = new HashMap<>();
 
     /**
      * The order matters. The old file is upgraded first, the new database is deleted and rebuilt
@@ -74,10 +79,7 @@ public class TransferHelper{
             }
         }catch (Exception e){
             Log.e(TAG, "transferData error");
-            // On any failure the old data is deleted too, so no transfer is retried on the next
-            // start.
-            FileUtils.delete(oldDbPath);
-            FileUtils.delete(oldFilePath);
+            // On any failure the old data is kept, so the transfer is retried on the next start.
         }
     }
 
@@ -89,6 +91,7 @@ public class TransferHelper{
         BuglyLog.e(TAG, "==========load old db start==========");
         List<OldDeviceModel> oldDeviceModels = OldGreenDaoHelper.getOldDeviceModelDao().loadAll();
         BuglyLog.e(TAG, "==========load old db end============");
+        deviceKeyMap.clear();
         for(int i = 0; i < oldDeviceModels.size(); i ++){
             try {
                 DeviceModel deviceModel = new DeviceModel();
@@ -104,7 +107,8 @@ public class TransferHelper{
                 deviceModel.setPushID(oldDeviceModel.getPushID());
                 deviceModel.setPushOn(oldDeviceModel.getUsedPush());
                 deviceModel.setPort(oldDeviceModel.getDevicePort());
-                GreenDaoHelper.getDaoSession().insert(deviceModel);
+                long newKey = GreenDaoHelper.getDaoSession().insert(deviceModel);
+                deviceKeyMap.put(oldDeviceModel.getId(), newKey);
             }catch (Exception e){
                 Log.e(TAG, "trans device error");
             }
@@ -266,7 +270,7 @@ public class TransferHelper{
         // unique() throws if two devices share a name and returns null if none matches. A missing
         // device then throws here, and that file is skipped.
         OldDeviceModel oldDeviceModel = OldGreenDaoHelper.getOldDeviceModelDao().queryBuilder().where(OldDeviceModelDao.Properties.DeviceName.eq(deviceName)).unique();
-        return oldDeviceModel.getId();
+        return deviceKeyMap.get(oldDeviceModel.getId());
     }
 
     private static Long getChannelPrimaryKey(Long deviceId, int channelId){
