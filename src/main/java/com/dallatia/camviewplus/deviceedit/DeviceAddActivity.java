@@ -183,11 +183,12 @@ public class DeviceAddActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable edit) {
-                // With the length limit on, characters from index 16 to the cursor are removed.
+                // With the length limit on, the characters over 16 that end at the cursor are removed.
                 // For example, typing a 17th character at the end deletes index 16, leaving 16
                 // characters.
                 if (ProductUtil.appConfig.isLimitPwdLength() && !TextUtils.isEmpty(edit) && edit.length() > 16) {
-                    edit.delete(16, devPassword.getSelectionEnd());
+                    int end = devPassword.getSelectionEnd();
+                    edit.delete(Math.max(0, end - (edit.length() - 16)), end);
                     ToastUtils.showShort(getResources().getString(R.string.SERVERLIST_DEVICE_PWD_LENGTH_LIMIT));
                 }
             }
