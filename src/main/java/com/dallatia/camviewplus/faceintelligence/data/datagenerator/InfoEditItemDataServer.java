@@ -610,7 +610,7 @@ public class InfoEditItemDataServer {
         for (int index = 4; index < carmNum+4; index++) {
             // Indices past the end of the alarm-out list are skipped, so the result can hold fewer
             // rows than the output count reports.
-            if(index < integers.size()){
+            if(integers != null && index < integers.size()){
                 List<Integer> list = integers.get(index);
                 // Null entries are skipped rather than shown as a disabled row, so a row's
                 // position in the list need not match its output index. Callers should look rows
