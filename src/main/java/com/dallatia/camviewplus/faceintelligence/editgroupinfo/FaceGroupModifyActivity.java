@@ -26,6 +26,7 @@ import com.dallatia.camviewplus.functions.FaceIntelligenceDefine;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,7 +156,7 @@ public class FaceGroupModifyActivity extends AppCompatActivity implements ViewCa
         BaseMultiItemViewModel similarity = InfoEditItemDataServer.getItemModelByKey(mDataList, R.string.FACE_GROUP_EDIT_SIMILARITY);
         if (similarity instanceof EditTextType1ItemViewModel) {
             String text = ((EditTextType1ItemViewModel) similarity).viewStatus.etCenterTextContent.get();
-            if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) groupBean.setSimilarity(Math.min(100, Integer.parseInt(text)));
+            if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) groupBean.setSimilarity(new BigInteger(text).min(BigInteger.valueOf(100)).intValue());
         }
         save();
     }

@@ -43,6 +43,7 @@ import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.math.BigInteger;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -646,7 +647,7 @@ public class FaceSearchSnapedFacesViewModel extends BaseViewModel {
             similarity = similarityItem.viewStatus.etCenterTextContent.get();
         }
         similarity = TextUtils.isEmpty(similarity) ? "0" : similarity;
-        mSearchSnapedFacesManager.setSimilarity(Integer.valueOf(similarity));
+        mSearchSnapedFacesManager.setSimilarity(new BigInteger(similarity).min(BigInteger.valueOf(100)).intValue());
 
         String count = "";
         BaseMultiItemViewModel countModel = InfoEditItemDataServer.getItemModelByKey(dataList, R.string.FACE_FACES_SEARCH_COUNT);
