@@ -146,13 +146,13 @@ public class AISearchSnapedObjectsManager extends SearchSnapedFacesManager {
                 return;
             }
 
-            if (snapedObjectsData == null) {
+            if (snapedObjectsData == null || snapedObjectsData.getData() == null) {
                 resultCallback.searchSnapedFailed();
                 return;
             }
 
-            // The data is dereferenced without a null check, so a reply whose data is null throws
-            // here.
+            // A reply whose data reports a result other than success is treated as a failed
+            // search.
             if (FaceIntelligenceDefine.AI_OPT_RESULT_TYPE.AORT_SUCCESS.getValue() != snapedObjectsData.getData().getResult()) {
                 resultCallback.searchSnapedFailed();
                 return;
