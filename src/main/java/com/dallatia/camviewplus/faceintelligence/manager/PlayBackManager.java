@@ -399,7 +399,9 @@ public class PlayBackManager {
         public void setVideoHourOfDayInfoList(List<VideoHourOfDayInfo> videoHourOfDayInfoList) {
             if(getVideoHourOfDayInfoList()==null) return;
             getVideoHourOfDayInfoList().clear();
-            getVideoHourOfDayInfoList().addAll(videoHourOfDayInfoList);
+            if (videoHourOfDayInfoList != null) {
+                getVideoHourOfDayInfoList().addAll(videoHourOfDayInfoList);
+            }
         }
     }
 
@@ -669,7 +671,7 @@ public class PlayBackManager {
                 RSErrorCode res = RSErrorCode.rs_fail;
                 // The live session switches streams only when the new stream has records.
                 // Otherwise the listener gets rs_fail.
-                if (info != null && info.size() > 0) {
+                if (info != null && info.size() > 0 && rsPlayback != null) {
                     try {
                         res = rsPlayback.changeStreamType(getStreamType());
                     } catch (JSONException e) {
