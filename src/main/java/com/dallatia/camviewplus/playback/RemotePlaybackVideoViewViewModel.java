@@ -231,7 +231,7 @@ public class RemotePlaybackVideoViewViewModel implements PlaybackCallback, IFish
                     params = (String) msg.obj;
                     try {
                         processDaySearch(params);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                     break;

@@ -32,8 +32,8 @@ public class SearchRecordManager {
     private RSDaySearch rsDaySearch;
     private DaySrearchCallback daySrearchCallback;
     /**
-     * Segments build up across callbacks and are passed by reference to daySearchOver; nothing
-     * here clears the list, so a repeated search appends to earlier results.
+     * Segments build up across callbacks and a copy is passed to daySearchOver; each new search
+     * clears the list before it starts.
      */
     private final ArrayList<VideoHourOfDayInfo> videoHourOfDayInfos = new ArrayList<>();
 
@@ -94,6 +94,7 @@ public class SearchRecordManager {
      */
     public RSDefine.RSErrorCode searchRecordByDay() {
         stopDaySearch();
+        videoHourOfDayInfos.clear();
         if (rsChannel == null) return RSDefine.RSErrorCode.rs_fail;
 
         rsDaySearch = new RSDaySearch();
@@ -134,7 +135,7 @@ public class SearchRecordManager {
         if (null == data) {
             stopDaySearch();
             if (daySrearchCallback != null) {
-                daySrearchCallback.daySearchOver(videoHourOfDayInfos);
+                daySrearchCallback.daySearchOver(new ArrayList<>(videoHourOfDayInfos));
             }
         } else {
             try {
@@ -150,7 +151,7 @@ public class SearchRecordManager {
                 long beginTimeMillis = TimeUtil.string2Millis(splits[0]);
                 long endTimeMillis = TimeUtil.string2Millis(splits[1]);
                 videoHourOfDayInfos.add(new VideoHourOfDayInfo(index, type, beginTimeMillis, endTimeMillis));
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
