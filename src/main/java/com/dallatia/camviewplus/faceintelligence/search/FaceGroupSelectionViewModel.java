@@ -83,6 +83,12 @@ public class FaceGroupSelectionViewModel extends BaseViewModel {
     }
 
     public void onResume() {
+        if (multiple && !dataList.isEmpty()) {
+            selectedIds.clear();
+            for (FaceGroupSelectionItemViewModel item : dataList) {
+                if (item.viewStatus.obserCheckboxRightChecked.get()) selectedIds.add(item.getData().getId());
+            }
+        }
         if (multiple) updateTitleNext(mContext.getString(R.string.FACE_CONFIRM));
         showProgressDialog();
         RSDefine.RSErrorCode code = mAIHelper.aiGetGroupConfig(1, 1, 0, 1, dataCallback);
