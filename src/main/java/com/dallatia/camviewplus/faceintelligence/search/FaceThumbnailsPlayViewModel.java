@@ -189,6 +189,9 @@ public class FaceThumbnailsPlayViewModel implements ScalableTimebarView.OnBarMov
                 if (RSDefine.ActionEventType.AIPlaybackByTime == event.getEventType() && faceViewerViewModel != null && event.getObject() instanceof Integer) {
                     int index = (Integer) event.getObject();
                     int chn = snapedFacesResultManager.getChn(index);
+                    // Without a device (the face session released) the snapshot's channel is
+                    // unknown, so the event is ignored.
+                    if (intelligenceUtil.getDevice() == null) return;
                     RSChannel currentRsChannel = intelligenceUtil.getDevice().getChannelByNo(chn);
                     // A new playback session starts only when the snapshot is on another channel;
                     // on the same channel a seek inside the running playback is enough.
