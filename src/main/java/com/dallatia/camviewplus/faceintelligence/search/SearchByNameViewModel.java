@@ -127,8 +127,8 @@ public class SearchByNameViewModel extends BaseViewModel {
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             switch(view.getId()) {
                 case R.id.contentview:
-                    // A child click can arrive while a background search is rebuilding dataList,
-                    // so the position is checked against the current size.
+                    // A child click can arrive after a new search has cleared dataList, so the
+                    // position is checked against the current size.
                     if (dataList != null && position >= 0 && position < dataList.size()) {
                         SelectionItemViewModel itemViewModel = (SelectionItemViewModel)dataList.get(position);
                         if (itemViewModel != null) {
@@ -240,10 +240,11 @@ public class SearchByNameViewModel extends BaseViewModel {
             this.disposable = Observable.create(new ObservableOnSubscribe<Object>() {
                 public void subscribe(ObservableEmitter<Object> observable) throws Exception {
                     // Holds the class-wide lock so only one search at a time reads the face list
-                    // and fills dataList; a newer keyword waits until the older pass has finished.
+                    // and builds its results; a newer keyword waits until the older pass has finished.
                     synchronized(SearchByNameViewModel.class) {
                         // faces sharing a name are grouped into one list item
                         Map<String, List<FaceInfoBean>> listMap = new LinkedHashMap();
+                        List<SelectionItemViewModel<List<FaceInfoBean>>> results = new ArrayList();
                         Iterator iterator = fuzzySearchFaceInfoList.iterator();
 
                         while(true) {
@@ -255,7 +256,7 @@ public class SearchByNameViewModel extends BaseViewModel {
                                 // superseded pass stops early and empties what it had added
                                 // instead of mixing its items with the newer query's.
                                 if (observable.isDisposed()) {
-                                    dataList.clear();
+                                    results.clear();
                                     break;
                                 }
 
@@ -277,21 +278,23 @@ public class SearchByNameViewModel extends BaseViewModel {
                                             SelectionItemViewModel<List<FaceInfoBean>> itemViewModel = new SelectionItemViewModel(mContext);
                                             itemViewModel.setData(faceInfoBeanList);
                                             itemViewModel.setTvCenterContent(name, keyword);
-                                            dataList.add(itemViewModel);
+                                            results.add(itemViewModel);
                                         }
                                     }
                                 }
                             }
 
-                            // The emitted value is ignored downstream; it only signals that the
-                            // adapter should refresh on the main thread.
-                            observable.onNext(dataList);
+                            // The emitted results replace dataList on the main thread before the
+                            // adapter refreshes.
+                            observable.onNext(results);
                             return;
                         }
                     }
                 }
             }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Object>() {
                 public void accept(Object o) throws Exception {
+                    dataList.clear();
+                    dataList.addAll((List<SelectionItemViewModel<List<FaceInfoBean>>>) o);
                     mAdapter.notifyDataSetChanged();
                 }
             });
