@@ -221,10 +221,12 @@ public class FileFragment extends BaseFragment {
     public void onStop() {
         // Clearing the search text can fire onTextChanged, which reloads the list.
         etSearch.getText().clear();
-        // Needs mItemDataList, which is only set after fileListObservale first changes; a null
-        // list would throw here.
-        for (FileItemData item: mItemDataList) {
-            item.selected.set(false);
+        // Needs mItemDataList, which is only set after fileListObservale first changes; it is
+        // skipped while still null.
+        if (null != mItemDataList) {
+            for (FileItemData item: mItemDataList) {
+                item.selected.set(false);
+            }
         }
         // Dropping the badge makes initBadge build a new one on the next resume.
         badge = null;
