@@ -51,7 +51,13 @@ public class RSConnection {
 
 		int ret = JniHandler.rs_device_login(device_id,login_param_str,rsDevice);
 
-		return RSDefine.RSErrorCode.valueOf(ret);
+		RSDefine.RSErrorCode code = RSDefine.RSErrorCode.valueOf(ret);
+		if (code != RSDefine.RSErrorCode.rs_success && device_id != -1) {
+			JniHandler.rs_destroy_device(device_id);
+			device_id = -1;
+		}
+
+		return code;
 	}
 
     public RSDefine.RSErrorCode startLogout() {

@@ -163,10 +163,12 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
         }
         setConnectionType(ConnectionType.CONNECTION_NORMAL);
         // The connection is kept before startLogin returns. If JSON parsing fails, it stays set,
-        // and later login calls return success until logout.
+        // and later login calls return success until logout; a refused login drops it.
         mConnection = new RSConnection();
         try {
-            return mConnection.startLogin(this);
+            RSErrorCode code = mConnection.startLogin(this);
+            if (RSErrorCode.rs_success != code) mConnection = null;
+            return code;
         } catch (JSONException e) {
             e.printStackTrace();
         }
