@@ -43,6 +43,7 @@ public class RSDeviceNameChange {
 			jsonBaseInfo.put("DeviceName", name);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return RSDefine.RSErrorCode.rs_fail;
 		}
 
 		JSONObject putParm = new JSONObject();
@@ -54,7 +55,7 @@ public class RSDeviceNameChange {
 			e.printStackTrace();
 		}
 
-		// If the reply fails to parse, jsonBaseInfo stays null and this line throws.
+		// If the reply fails to parse, the method has already returned rs_fail above.
 		return RSRemoteSetting.setParameter(rsDevice, 502, 2000, jsonBaseInfo.toString());
 	}
 }
