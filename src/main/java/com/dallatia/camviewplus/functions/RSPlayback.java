@@ -104,8 +104,8 @@ public class RSPlayback implements IRecordInterface, JniCallback {
                     RSLog.e("RSPlayback", "**************realyStop: " + sessionID);
                     JniHandler.rs_stop_playback(sessionID);
                 }
-            }).observeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+            }).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe();
             session_id = -1;
         }
