@@ -70,8 +70,8 @@ public class RSPreview implements ICaptureInterface, IRecordInterface {
                 public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                     JniHandler.rs_stop_preview(sessionID);
                 }
-            }).observeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe();
             session_id = -1;
             return RSErrorCode.rs_success;
