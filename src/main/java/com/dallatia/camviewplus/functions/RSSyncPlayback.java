@@ -87,10 +87,10 @@ public class RSSyncPlayback {
         RSLog.e("RSSyncPlayback","====startSyncPlay: " + mObj.toString());
         session_id = JniHandler.rs_start_sync_playback(mObj.toString());
         RSLog.e("RSSyncPlayback","====startSyncPlay ret: " + session_id);
-        // A native result of 0 or below means failure, but session_id keeps that value, so later
-        // calls see it as not running (checks use > 0) while startSyncPlay's -1 guard no longer
-        // applies.
+        // A native result of 0 or below means failure; session_id goes back to -1 so a later
+        // call tries the start again.
         if (session_id <= 0) {
+            session_id = -1;
             return RSDefine.RSErrorCode.rs_fail;
         } else {
             return RSDefine.RSErrorCode.rs_success;
@@ -130,8 +130,8 @@ public class RSSyncPlayback {
 
         int ret;
 
-        // Compares against -1 exactly, so a failed start that left session_id at 0 or below goes
-        // to the add branch instead of retrying the start.
+        // Compares against -1 exactly; a failed start resets session_id to -1, so the next add
+        // retries the start.
         if (this.session_id == -1) {
             mSessList.clear();
             mPlaybackList.clear();
