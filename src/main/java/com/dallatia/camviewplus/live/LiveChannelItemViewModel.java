@@ -161,9 +161,9 @@ public class LiveChannelItemViewModel extends BaseObservable {
 	}
 
 	public boolean channelLongClicked(View view) {
-		// Unlike channelClicked, channel is not null-checked here. Returns false so the view's own
+		// Like channelClicked, a row without a channel is ignored. Returns false so the view's own
 		// long-press handling still runs.
-		if (mChannelItemInterface != null && channel.isOnline.get() && !channel.isPreviewPlaying.get()) {
+		if (mChannelItemInterface != null && channel != null && channel.isOnline.get() && !channel.isPreviewPlaying.get()) {
 			mChannelItemInterface.channelItemLongClick(view, channel);
 		}
 		return false;
