@@ -679,8 +679,8 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 return;
             }
             if (errorCode == 1) {
-                // Uses the portrait binding, so mBindingView must exist when an update is found.
-                mBindingView.frameLive.post(new Runnable() {
+                // Uses the bound frame_live view, which exists in both orientations.
+                mLiveVideoViewLayout.post(new Runnable() {
                     @Override
                     public void run() {
                         showFTPDialog();
@@ -799,8 +799,8 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
     }
 
     /**
-     * restoreLiveData fills this map but never clears it, so positions saved by earlier resumes
-     * stay in it unless a later save writes the same position again.
+     * restoreLiveData rebuilds this map on each call, so it holds only the positions of the
+     * latest save.
      */
     private Map<Integer, RSChannel> restoreChannelMap = new HashMap<>();
 
@@ -816,6 +816,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         int currentIndex = SharePreferenceUtil.getInt(mainActivity, "currentIndex", 0);
         String channelNos = SharePreferenceUtil.getString(mainActivity, "channelNos", "");
         mLiveGridAdapter.setPreShowView(previousShowView);
+        restoreChannelMap = new HashMap<>();
         getChannels(channelNos);
 
         if (restoreChannelMap != null && restoreChannelMap.size() > 0) {
