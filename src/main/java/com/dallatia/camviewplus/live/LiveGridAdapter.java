@@ -115,9 +115,9 @@ public class LiveGridAdapter extends RSBaseGridAdapter {
         if (position == -1){
             return;
         }
-        // Playback is stopped only when the slot has a view model; if none is found the method
+        // Preview is stopped only when the slot has a view model; if none is found the method
         // returns early and the channel stays in the map.
-        if (channel.isPlaybackPlaying.get()) {
+        if (channel.isPreviewPlaying.get()) {
             LiveVideoViewViewModel liveVideoViewViewModel = mViewModelMap.get(position);
             if ((liveVideoViewViewModel) == null) {
                 return;
@@ -400,7 +400,7 @@ public class LiveGridAdapter extends RSBaseGridAdapter {
     @Override
     public boolean closePlayView(int postion) {
         LiveVideoViewViewModel videoViewViewModel = mViewModelMap.get(postion);
-        if (videoViewViewModel.getRsChannel() == null) {
+        if ((videoViewViewModel == null) || (videoViewViewModel.getRsChannel() == null)) {
             return true;
         }
         mChannelMap.remove(postion);
