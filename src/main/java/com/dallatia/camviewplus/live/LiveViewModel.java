@@ -775,6 +775,8 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissLoadingDialog();
+                        ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                     }
 
                     @Override
