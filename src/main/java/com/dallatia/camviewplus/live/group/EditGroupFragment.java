@@ -126,8 +126,8 @@ public class EditGroupFragment extends BaseFragment {
 
     private void initData() {
 
-        // With no group, mEditGroupViewModel stays null, which initRecycler and changeToolbar then
-        // dereference.
+        // With no group, mEditGroupViewModel stays null; initRecycler passes it on as the group
+        // click listener and changeToolbar skips it.
         if (rsGroup != null) {
             mEditGroupViewModel = new EditGroupViewModel(mainActivity, rsGroup);
         }
@@ -167,9 +167,9 @@ public class EditGroupFragment extends BaseFragment {
         titleBarTv.setText(title);
         // The default favorite group never shows the edit icon and has renaming turned off in the
         // view model; other groups show the icon.
-        if (!getString(R.string.LIVE_FAVORITE_DEFAULT_GROUP).equals(rsGroup.getModel().getGroupName())) {
+        if (rsGroup != null && !getString(R.string.LIVE_FAVORITE_DEFAULT_GROUP).equals(rsGroup.getModel().getGroupName())) {
             titleImg.setVisibility(View.VISIBLE);
-        } else {
+        } else if (rsGroup != null) {
             mEditGroupViewModel.setChangeNameable(false);
         }
         // A resource id of 0 or less hides the menu icon.
