@@ -41,10 +41,11 @@ public class FingerPasswdActivity extends BaseActivity {
         } else{
             dialog= null;
             intent2PassWordChange();
+            return;
         }
         // 指纹回调初始化，指纹验证失败时弹出手动输入密码
 
-        cancellationSignal = new CancellationSignal();
+        final CancellationSignal signal = cancellationSignal = new CancellationSignal();
         managerCompat.authenticate(null, 0, cancellationSignal, new FingerprintManagerCompat.AuthenticationCallback() {
             @Override
             public void onAuthenticationFailed() {
@@ -55,6 +56,9 @@ public class FingerPasswdActivity extends BaseActivity {
 
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                if (signal.isCanceled()) {
+                    return;
+                }
                 ToastUtils.showLong(R.string.tips_validate_failed);
                 //指纹识别失效，提示请用密码登录
                 intent2PassWordChange();
@@ -81,6 +85,9 @@ public class FingerPasswdActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
         dismissDialog();
     }
 
