@@ -72,7 +72,9 @@ public class InputPassWordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initView();
+        if (mPasswdEditText == null) {
+            initView();
+        }
     }
 
     @OnClick(R.id.iv_title_menu)

@@ -88,7 +88,9 @@ public class PassWordChangeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        initView();
+        if (mPasswdEditText == null) {
+            initView();
+        }
         if (isFromMain || isCancelFingerVerify) {
             passwordText.setText(R.string.LOCALSETTING_PASSWORD_CHANGE_VERIFY);
             toolbar.setVisibility(View.GONE);
