@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.local.config;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,7 +47,8 @@ public class LocalConfigActivity extends AppCompatActivity implements View.OnCli
         // The list is handed over directly, not through arguments, so a fragment recreated by the
         // system starts with no data and skips its refresh in onResume.
         localConfigFragment.initData(getData());
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, localConfigFragment).commit();
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, localConfigFragment).commit();
     }
 
     /**
