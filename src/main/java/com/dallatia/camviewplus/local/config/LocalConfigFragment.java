@@ -131,12 +131,11 @@ public class LocalConfigFragment extends BaseFragment implements BaseQuickAdapte
                         }
                     }
                 }
-                // Leaf rows not matching type end up unselected; in view type 0 a row of type 0 is
-                // set only when type is not 1.
+                // Leaf rows not matching type end up unselected.
                 if (itemModel.getmChildItemModel() == null) {
                     if (mViewType == 0) {
                         if (itemModel.getType() == 0 && type != 1) {
-                            itemModel.setIsSelect(true);
+                            itemModel.setIsSelect(false);
                         } else if (itemModel.getType() == 1 && type != 1) {
                             itemModel.setIsSelect(false);
                         } else {
