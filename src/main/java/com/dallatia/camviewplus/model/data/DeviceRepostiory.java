@@ -135,14 +135,23 @@ public enum DeviceRepostiory implements DataSource<RSDevice> {
 
     }
 
+    private boolean hasOtherMatch(DeviceModel deviceModel) {
+        for (DeviceModel m : deviceModels) {
+            if (m.getPrimaryKey() == null || !m.getPrimaryKey().equals(deviceModel.getPrimaryKey())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
-     * Because checkExist also finds the device's own row, an update that leaves those four fields
-     * unchanged returns false without writing.
+     * checkExist also finds the device's own row, so only a match on another row makes the update
+     * return false without writing.
      */
     public boolean updateDevice(RSDevice rsDevice) {
         if (rsDevice != null) {
 
-            if(checkExist(rsDevice.getModel())){
+            if(checkExist(rsDevice.getModel()) && hasOtherMatch(rsDevice.getModel())){
                 return false;
             }else {
                 GreenDaoHelper.getDaoSession().update(rsDevice.getModel());
