@@ -49,8 +49,10 @@ public enum AlbumRepostiory implements DataSource<AlbumFileItemViewModel> {
         // Checked paths are cleared with the model list so no selection outlives the items it
         // referred to.
         checkAlbumFileSet.clear();
-        models.clear();
-        models.addAll(list);
+        if (models != list) {
+            models.clear();
+            models.addAll(list);
+        }
     }
 
     public void loadAllAlbumImage(final Context context, Consumer<Intent> consumer) {

@@ -59,8 +59,10 @@ public enum  AlarmInfoRepostiory implements DataSource<RSAlarmInfo>  {
 
     @Override
     public void setList(List<RSAlarmInfo> models) {
-        this.models.clear();
-        this.models.addAll(models);
+        if (this.models != models) {
+            this.models.clear();
+            this.models.addAll(models);
+        }
         Collections.sort(this.models,comparator);
     }
 

@@ -56,9 +56,11 @@ public enum GroupRepostiory implements DataSource<RSGroup> {
 
     @Override
     public void setList(List<RSGroup> list) {
-        // Clears the old list before swapping in the new one, so any caller still holding the list
-        // from getList sees it emptied.
-        models.clear();
+        // Clears the old list before swapping in the new one, unless the same list is passed back,
+        // so any caller still holding the old list from getList sees it emptied.
+        if (models != list) {
+            models.clear();
+        }
         models = list;
     }
 
