@@ -350,7 +350,11 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
         }
 
         // 利用登录返回逻辑判断 用户码流设置权限
-        boolean bHasRigth = (mDevice.getmLoginRsp().optLong("UserSetRight") & 0x01) == 1 ? true : false;
+        JSONObject loginRspJson = mDevice.getmLoginRsp();
+        if (loginRspJson == null) {
+            return false;
+        }
+        boolean bHasRigth = (loginRspJson.optLong("UserSetRight") & 0x01) == 1 ? true : false;
         boolean bflag = false;
         if (bHasRigth) {
             bflag = true;
@@ -909,7 +913,7 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
     public boolean isPirSubscribe() {
         if (mDevice != null && model != null) {
             if (mDevice.getmDeviceType() == RSDefine.RSDeviceType.NVR) {
-                if (mDevice.getmMsgDevAllStatusReq() != null) {
+                if (mDevice.getmMsgDevAllStatusReq() != null && mChannelInfo != null) {
                     long pir_0 = getmChannelInfo().optLong("Abilities");
                     int pir_1 = mChannelInfo.optInt("AbilitiesEx");
 
@@ -918,7 +922,7 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
                 }
             } else if (mDevice.getmDeviceType() == RSDefine.RSDeviceType.MDVR) {
 
-                if (mDevice.getmMsgDevAllStatusReq() != null) {
+                if (mDevice.getmMsgDevAllStatusReq() != null && mChannelInfo != null) {
                     // For an MDVR the analog count is read from the login response. Channels below
                     // that count return false.
                     int analogChNum = mDevice.getmLoginRsp().optInt("AnalogChNum");
