@@ -732,7 +732,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
             // parameters, word 1 bit 0 for face search, word 0 bit 13 for push JSON, word 0 bit 15
             // for alarm schedule, and word 1 bit 1 for cloud activation.
             JSONArray controlBitArray = mLoginRsp.optJSONArray("ControlBitArray");
-            int controlBit0 = controlBitArray.optInt(0);
+            int controlBit0 = controlBitArray == null ? 0 : controlBitArray.optInt(0);
             return ((controlBit0 >> 7) & 1) != 0;
         }
         return false;
@@ -746,7 +746,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
 
         if (mLoginRsp != null) {
             JSONArray controlBitArray = mLoginRsp.optJSONArray("ControlBitArray");
-            int controlBit1 = controlBitArray.optInt(1);
+            int controlBit1 = controlBitArray == null ? 0 : controlBitArray.optInt(1);
             return ((controlBit1 >> 0) & 1) != 0;
         }
         return false;
@@ -758,7 +758,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
     public boolean checkIsSupportPushJsonParameter() {
         if (mLoginRsp != null) {
             JSONArray controlBitArray = mLoginRsp.optJSONArray("ControlBitArray");
-            int controlBit0 = controlBitArray.optInt(0);
+            int controlBit0 = controlBitArray == null ? 0 : controlBitArray.optInt(0);
             return ((controlBit0 >> 13) & 1) != 0;
         }
         return false;
@@ -770,7 +770,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
     public boolean checkIsSupportAlarmSchedule() {
         if (mLoginRsp != null) {
             JSONArray controlBitArray = mLoginRsp.optJSONArray("ControlBitArray");
-            int controlBit0 = controlBitArray.optInt(0);
+            int controlBit0 = controlBitArray == null ? 0 : controlBitArray.optInt(0);
             return ((controlBit0 >> 15) & 1) != 0;
         }
         return false;
@@ -832,7 +832,7 @@ public class RSDevice extends BaseDeviceExpandableItem<RSChannel> implements Dev
     public boolean checkIsSupportCouldActive() {
         if (mLoginRsp != null) {
             JSONArray controlBitArray = mLoginRsp.optJSONArray("ControlBitArray");
-            int controlBit1 = controlBitArray.optInt(1);
+            int controlBit1 = controlBitArray == null ? 0 : controlBitArray.optInt(1);
             return ((controlBit1 >> 1) & 1) != 0;
         }
         return false;
