@@ -296,9 +296,9 @@ public class NotificationSubscriptionViewModel {
 
 
     public void doSaveDallaTiaPush() {
-        // Nothing is sent unless the device is connected and still uses DallaTia push. In that
-        // case no toast is shown either.
-        if(mRSDevice==null||!mRSDevice.isConnected.get() || mRSDevice.getModel().getPushType() != RSDefine.RSPushType.DallaTiaPush.getValue()){
+        // Nothing is sent unless the device is connected, still uses DallaTia push and its filters
+        // have been loaded. In that case no toast is shown either.
+        if(mRSDevice==null||!mRSDevice.isConnected.get() || mRSDevice.getModel().getPushType() != RSDefine.RSPushType.DallaTiaPush.getValue() || filterBean == null){
             return;
         }
         Level0ItemViewModel hddPushItemData = mAlarmTypeParamMap.get(mContext.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD));
