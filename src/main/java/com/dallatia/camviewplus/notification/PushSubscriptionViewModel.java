@@ -79,7 +79,7 @@ public class PushSubscriptionViewModel extends BaseViewModel {
 
     private void initData(){
          // Runs on the io scheduler because building the items goes through the subscription
-         // manager for the device. Only the adapter refresh is sent back to the main thread.
+         // manager for the device. The list refill and adapter refresh are sent back to the main thread.
          Observable.create((ObservableOnSubscribe<Object>) emitter -> {
              List<Level0JsonPushItemViewModel> list = null;
                 // With DallaTia push the list stays null, so the tree is left empty and
@@ -97,17 +97,16 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                         list  =  SubsciptionItemGenerator.parseResult(mContext,mRSDevice,subscriptionManager);
                     }
                 }
-            // The shared list is changed here on the io thread, while the notify comes later on
-            // the main thread.
-            levelDataList.clear();
-            if(null != list) {
-                levelDataList.addAll(list);
-            }
-            // The value sent is only a signal; the subscriber just refreshes the whole adapter.
-            emitter.onNext(levelDataList);
+            // The built list is sent to the main thread, where the shared list is refilled
+            // right before the whole adapter is refreshed.
+            emitter.onNext(null != list ? list : new ArrayList<Level0JsonPushItemViewModel>());
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o ->mExpandAdapter.notifyDataSetChanged());
+                .subscribe(o -> {
+                    levelDataList.clear();
+                    levelDataList.addAll((List<Level0JsonPushItemViewModel>) o);
+                    mExpandAdapter.notifyDataSetChanged();
+                });
     }
 
 
