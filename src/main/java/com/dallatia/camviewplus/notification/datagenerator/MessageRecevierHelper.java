@@ -116,7 +116,7 @@ public class MessageRecevierHelper {
             String s = mDallatiaAlarmTypeMap.get(rs);
             // Throws if value is compared against a null map entry. Entries come only from
             // getString, so they are not null here.
-            if (s.equals(value)) {
+            if (s.equals(value) && rs != RSAlarmType.INTF_HDDSTATUS_ALARM_E) {
                 rsAlarmType = rs;
             }
         }
