@@ -230,7 +230,7 @@ public class SubsciptionItemGenerator {
                 items.add(item);
             }
             item = itemMap.get(R.string.NOTIFICATIONS_PUSH_IO);
-            if (item != null) {
+            if (item != null && subscritionData.isSupportIOAlarm()) {
                 items.add(item);
             }
             item = itemMap.get(R.string.NOTIFICATIONS_PUSH_PIR);
@@ -243,9 +243,9 @@ public class SubsciptionItemGenerator {
             }
         }
 
-        // IO is added here again even though the non-wireless branch already added it, so a device
-        // that is not wireless and supports IO alarms gets the same IO item twice in the list.
-        if (subscritionData.isSupportIOAlarm()){
+        // IO for wireless devices that support IO alarms is added here; the non-wireless branch
+        // adds it in its own position.
+        if (subscritionData.isWirelessDevice() && subscritionData.isSupportIOAlarm()){
             Level0JsonPushItemViewModel item = itemMap.get(R.string.NOTIFICATIONS_PUSH_IO);
             if (item != null) {
                 items.add(item);
