@@ -154,18 +154,18 @@ public class Level1ItemViewModel implements MultiItemEntity {
                     Context context = compoundButton.getContext();
                     if (context == null || level0ItemViewModel == null) return;
                     if (level0ItemViewModel.obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD))) {
-                        // This listener numbers the HDD subtypes differently from
-                        // updateHddpushsub: unformat 0, error 1, full 2. The read-only and null
+                        // This listener numbers the HDD subtypes as
+                        // updateHddpushsub does: unformat 2, error 3, full 4. The read-only and null
                         // subtypes are not handled here.
                         if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT))) {
-                            level0ItemViewModel.updateHddpushsub(isChecked, 0);
-                            updateHDDObserFiled(0);
-                        } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR))) {
-                            level0ItemViewModel.updateHddpushsub(isChecked, 1);
-                            updateHDDObserFiled(1);
-                        } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL))) {
                             level0ItemViewModel.updateHddpushsub(isChecked, 2);
                             updateHDDObserFiled(2);
+                        } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR))) {
+                            level0ItemViewModel.updateHddpushsub(isChecked, 3);
+                            updateHDDObserFiled(3);
+                        } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL))) {
+                            level0ItemViewModel.updateHddpushsub(isChecked, 4);
+                            updateHDDObserFiled(4);
                         }
                     } else if (level0ItemViewModel.obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_PIR))) {
                         // rsChannel is not null-checked on this branch, and the call's result is
