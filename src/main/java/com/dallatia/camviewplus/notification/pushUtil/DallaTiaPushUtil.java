@@ -184,9 +184,14 @@ public class DallaTiaPushUtil {
      * AppUtil.getUniqueID) on the push host. Success is decided by the reply body containing "ok".
      */
     public void deleteServerToken(final RSDevice device) {
-        // Assumes a token model exists for this device. If none exists, this call throws before
-        // any request is made.
-        String accessToken = repostiory.getModelByDeviceKey(device.getModel().getPrimaryKey()).getAccessToken();
+        // If no token model exists for this device, failure is reported before any request is
+        // made.
+        DallaTiaPushTokenModel tokenModel = repostiory.getModelByDeviceKey(device.getModel().getPrimaryKey());
+        if (tokenModel == null) {
+            mPushInterface.operationFailed(device, 0);
+            return;
+        }
+        String accessToken = tokenModel.getAccessToken();
         String authorization = "Bearer " + accessToken;
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("push.server.url", "https://devauth.push-service.example:443/"))
@@ -296,9 +301,12 @@ public class DallaTiaPushUtil {
 
 
         String result = JniHandler.rs_query_param(deviceId, mGson.toJson(pass));
-        // Assumes the device reply parses and contains a data object. A null or malformed result
-        // throws here instead of returning false.
+        // A null result or a reply without a data object returns false. A malformed result still
+        // throws here.
         TokenBean tokenBean = mGson.fromJson(result, TokenBean.class);
+        if (tokenBean == null || tokenBean.data == null) {
+            return false;
+        }
         String accessToken = tokenBean.data.AccessToken;
         if (accessToken == null) {
             return false;
@@ -520,8 +528,7 @@ public class DallaTiaPushUtil {
 
     /**
      * Sends Unsubscribe with the stored access token. Success means a non-null reply that does not
-     * contain "err". A missing token model for the device throws, because getAccessToken is called
-     * on its result.
+     * contain "err". A missing token model for the device returns false.
      */
     private static boolean unSubscribe(RSDevice device) {
         final long deviceId = device.getmConnection().getDevice_id();
@@ -529,6 +536,9 @@ public class DallaTiaPushUtil {
             return false;
         }
         DallaTiaPushTokenModel model = repostiory.getModelByDeviceKey(device.getModel().getPrimaryKey());
+        if (model == null) {
+            return false;
+        }
         String accessToken = model.getAccessToken();
         if (accessToken == null) {
             return false;
