@@ -81,15 +81,19 @@ public class TuTkPushUtil {
             public void accept(ResponseBody response) throws Exception {
                 // Reading the body consumes it; it cannot be read again after this log line.
                 RSLog.e(TAG, "======================addPushDevice " + response.string());
-                // Operation code 1 marks adding; both outcomes go to mPushInterface, which is null
-                // when built with the no-argument constructor.
-                mPushInterface.operationSucceed(device, 1);
+                // Operation code 1 marks adding; both outcomes go to mPushInterface, and are not
+                // reported when it is null (built with the no-argument constructor).
+                if (mPushInterface != null) {
+                    mPushInterface.operationSucceed(device, 1);
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 RSLog.e(TAG, "======================Throwable " + throwable.toString());
-                mPushInterface.operationFailed(device, 1);
+                if (mPushInterface != null) {
+                    mPushInterface.operationFailed(device, 1);
+                }
             }
         });
     }
@@ -102,6 +106,9 @@ public class TuTkPushUtil {
                 RSLog.e(TAG, "======================removePushDevice " + response.toString());
                 // A non-2xx reply counts as failure even though the call itself completed; code 0
                 // marks removal.
+                if (mPushInterface == null) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     mPushInterface.operationSucceed(device, 0);
                 } else {
@@ -111,7 +118,9 @@ public class TuTkPushUtil {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                mPushInterface.operationFailed(device, 0);
+                if (mPushInterface != null) {
+                    mPushInterface.operationFailed(device, 0);
+                }
             }
         });
     }
