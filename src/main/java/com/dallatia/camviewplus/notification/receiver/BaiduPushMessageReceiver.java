@@ -92,7 +92,7 @@ public class BaiduPushMessageReceiver extends PushMessageReceiver {
             BaiduAlarmBean baiduAlarmBean = gson.fromJson(message, BaiduAlarmBean.class);
             // Observable.just(1) is used just to hop onto the main thread; the value it emits is
             // ignored.
-            Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> processBaiduMessage(context, message, baiduAlarmBean));
+            Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> processBaiduMessage(context, message, baiduAlarmBean), Throwable::printStackTrace);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public class BaiduPushMessageReceiver extends PushMessageReceiver {
         if (baiduAlarmBean == null)
             return;
         // Throws if custom_content or key is missing, and Integer.valueOf throws on a null or
-        // non-numeric alarmType; only the parse above is inside the try.
+        // non-numeric alarmType; such errors go to the subscriber's error handler in onMessage.
         String alarmType = baiduAlarmBean.getCustom_content().getKey().getAlarmType();
         // Face and human-vehicle alarms have their own converters, and every other type goes
         // through the generic path.

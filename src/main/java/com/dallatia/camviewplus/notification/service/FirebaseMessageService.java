@@ -43,7 +43,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         Map<String, String> data = remoteMessage.getData();
         RSLog.e(TAG, "onMessageReceived=" + data);
         Context context = getApplicationContext();
-        Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> processMessage(context, data));
+        Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> processMessage(context, data), Throwable::printStackTrace);
     }
 
     private void processMessage(Context context, Map<String, String> data) {
