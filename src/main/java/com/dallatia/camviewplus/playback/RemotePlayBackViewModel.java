@@ -245,9 +245,10 @@ public class RemotePlayBackViewModel extends BaseObservable implements DeviceCha
         if (channel == null) {
             return;
         }
-        // The toast is shown but sound is still toggled.
+        // Without the sound permission only the toast is shown.
         if (!channel.getmDevice().hasPermission(9)) {
             ToastUtils.showShort(R.string.IDS_NOPERMISSION);
+            return;
         }
 
         if (isCheckSound.get()) {
