@@ -52,9 +52,9 @@ public class RemoteSettingAreaSetActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onStop() {
+	protected void onDestroy() {
 		viewModel.stopPlay();
-		super.onStop();
+		super.onDestroy();
 	}
 
 	@OnClick({R.id.iv_back})
