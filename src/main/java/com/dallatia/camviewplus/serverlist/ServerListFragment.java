@@ -411,7 +411,7 @@ public class ServerListFragment extends BaseFragment {
 			public void subscribe(ObservableEmitter<Integer> e) throws Exception {
 				String devNameBase64 = AppUtil.Base64Encode(deviceName);
 				// Only one value is emitted and onComplete is never called; a thrown exception
-				// reaches the empty onError, so the progress dialog stays open.
+				// reaches onError, which closes the progress dialog and shows a save-failed toast.
 				int result = (RSDeviceNameChange.changeDeviceName(rsDevice, devNameBase64)).getValue();
 				e.onNext(result);
 			}
@@ -455,6 +455,8 @@ public class ServerListFragment extends BaseFragment {
 
 					@Override
 					public void onError(Throwable e) {
+						if(null != mProgressDialog) mProgressDialog.dismiss();
+						ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
 
 					}
 
