@@ -488,7 +488,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
             Bundle bundle = new Bundle();
             bundle.putString("p2pid",result1);
             data.putExtras(bundle);
-            startActivity(data);
+            setResult(RESULT_OK, data);
         }
         else
         {
