@@ -246,9 +246,6 @@ public class WifiListActivity extends BaseActivity {
                                 @Override
                                 public void onClick(CustomDialog dialog, int which) {
                                     dialog.dismiss();
-                                    // Cancelling also removes the network WifiAdmin reports as its
-                                    // current one, not necessarily the tapped SSID.
-                                    mWifiAdmin.removeWifi(mWifiAdmin.getNetworkId());
                                 }
                             });
                     builder.show();
@@ -286,7 +283,6 @@ public class WifiListActivity extends BaseActivity {
                                 @Override
                                 public void onClick(CustomDialog dialog, int which) {
                                     dialog.dismiss();
-                                    mWifiAdmin.removeWifi(mWifiAdmin.getNetworkId());
                                 }
                             });
                     builder.show();

@@ -217,9 +217,8 @@ public class WifiSettingActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         final CustomDialog.EditTextDialogBuilder builder = new CustomDialog.EditTextDialogBuilder(WifiSettingActivity.this);
-                        // The dialog title and the saved key use the activity's ssid field, which
-                        // holds the last selected row or the current network, not this row's SSID.
-                        builder.setTitle(WifiSettingActivity.this.ssid)
+                        // The dialog title and the saved key use this row's SSID.
+                        builder.setTitle(scanResult.SSID)
                                 .setPlaceholder("请输入密码")
                                 .setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
                                 .addAction(Gravity.NO_GRAVITY, "连接", 0, new CustomDialogAction.ActionListener() {
@@ -232,9 +231,10 @@ public class WifiSettingActivity extends BaseActivity {
                                         if (str != null && str.length() >= 8) {
                                             SharedPreferences.Editor editor;
                                             editor = preferences.edit();
-                                            editor.putString(WifiSettingActivity.this.ssid, str);
+                                            editor.putString(scanResult.SSID, str);
                                             editor.commit();
-                                            builder.getEditText().setText(preferences.getString(WifiSettingActivity.this.ssid, ""));
+                                            builder.getEditText().setText(preferences.getString(scanResult.SSID, ""));
+                                            password = preferences.getString(WifiSettingActivity.this.ssid, "");
                                             dialog.dismiss();
                                         } else {
                                             Toast.makeText(WifiSettingActivity.this, "密码至少8位", Toast.LENGTH_SHORT).show();
@@ -246,7 +246,6 @@ public class WifiSettingActivity extends BaseActivity {
                                     @Override
                                     public void onClick(CustomDialog dialog, int which) {
                                         dialog.dismiss();
-                                        mWifiAdmin.removeWifi(mWifiAdmin.getNetworkId());
                                     }
                                 });
                         builder.show();
