@@ -251,7 +251,9 @@ public class SetUpGoogleHomeActivity extends BaseWebActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mGoogleSignInClient.signOut();
+        if (mGoogleSignInClient != null) {
+            mGoogleSignInClient.signOut();
+        }
     }
 
     /**
