@@ -100,8 +100,8 @@ public class BitmapUtil {
     }
 
     /**
-     * Rounds the smaller of the two ratios, then turns it into a power of two. Example: 3000x3000
-     * requested at 1000x1000 gives ratio 3, temp 1, odd so 2<<2 = 8. Ratio 2 gives 2<<1 = 4.
+     * Rounds the smaller of the two ratios, then takes the largest power of two not above it.
+     * Example: 3000x3000 requested at 1000x1000 gives ratio 3, so factor 2. Ratio 2 gives 2.
      */
     public static int calculateInSampleSize(int rawWidth, int rawHeight,
                                             int reqWidth, int reqHeight) {
@@ -115,8 +115,7 @@ public class BitmapUtil {
             int ratio = heightRatio < widthRatio ? heightRatio : widthRatio;
 
             if (ratio > 1) {
-                int temp = ratio / 2;
-                inSampleSize = 2 << (ratio % 2 == 0 ? temp : temp + 1);
+                inSampleSize = Integer.highestOneBit(ratio);
             }
         }
 
