@@ -37,8 +37,8 @@ public class FaceDetectionUtil {
         int orientation = cameraManager.getCameraOrientation();
 
         // The fifth argument is passed as the container height to the mapping, so the face rect is
-        // scaled and offset using containerTop, not containerHeight.
-        RectF rectF = cameraRectToScreenRect(face.rect, cameraId, orientation, containerWidth, containerTop);
+        // scaled and offset using containerHeight.
+        RectF rectF = cameraRectToScreenRect(face.rect, cameraId, orientation, containerWidth, containerHeight);
 
         if (rectF == null)
             return false;
