@@ -47,15 +47,19 @@ public enum FileManagerUtil implements DataSource<FileItemData> {
 
     private ArrayList<FileItemData> models = new ArrayList<FileItemData>();
 
+    private static File[] listOrEmpty(File dir) {
+        File[] files = dir.listFiles(filter);
+        return files != null ? files : new File[0];
+    }
+
     /**
      * The list is cleared right away but refilled asynchronously, so getList() returns partial
-     * contents until onComplete sorts them. If a directory is missing, listFiles returns null and
-     * fromArray fails on it.
+     * contents until onComplete sorts them. A missing directory is treated as empty.
      */
     public void loadFiles() {
         models.clear();
         // Videos are emitted before images. The order is fixed afterwards by sorting on stamp.
-        Observable.fromArray(video.listFiles(filter), images.listFiles(filter))
+        Observable.fromArray(listOrEmpty(video), listOrEmpty(images))
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<File[], ObservableSource<File>>() {
                     @Override
