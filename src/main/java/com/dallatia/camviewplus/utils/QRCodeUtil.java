@@ -145,11 +145,11 @@ public class QRCodeUtil {
      * @param image 原图
      */
     public static Bitmap compressImage(Bitmap image) {
-        // The first pass uses quality 10. Each further pass restarts at 100 and drops by 10 while
+        // The first pass uses quality 100. Each further pass restarts at 100 and drops by 10 while
         // the size exceeds 400 KiB. Integer division lets up to 410,623 bytes stop the loop.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // 质量压缩方法，把压缩后的数据存放到baos中 (100表示不压缩，0表示压缩到最小)
-        image.compress(Bitmap.CompressFormat.JPEG, 10, baos);
+        image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
         while (baos.toByteArray().length / 1024 > 400) { // 循环判断压缩后图片是否超过400kb, 超过继续压缩
             baos.reset(); // 重置baos即清空baos
