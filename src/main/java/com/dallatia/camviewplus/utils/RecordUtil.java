@@ -25,6 +25,7 @@ public enum  RecordUtil {
             recordResult = recordInterface.startRecord(filePath, fileName);
         } catch (JSONException e) {
             e.printStackTrace();
+            recordResult = RSDefine.RSErrorCode.rs_fail;
         }
         if (recordResult == RSDefine.RSErrorCode.rs_success) {
             // Only successful starts are remembered. Starting again on the same recorder replaces
