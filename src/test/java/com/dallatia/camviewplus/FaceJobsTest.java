@@ -739,6 +739,16 @@ public class FaceJobsTest {
         assertEquals(garden.getLong("Id"), saved.getLong("Id"));
         assertEquals(85, saved.getInt("Similarity"));
         assertEquals(0, saved.getInt("Enabled"));
+        // A similarity too long for an int is capped at 100 like any value over 100.
+        fill(e.facegroupmodifyRecycler, edit.getString(R.string.FACE_GROUP_EDIT_SIMILARITY), "99999999999");
+        CoreTest.tap(e.facegroupmodifyToolbar.flTitleNext);
+        CoreTest.await(() -> {
+            try {
+                return group(device(), "Garden gate").getInt("Similarity") == 100;
+            } catch (Exception x) {
+                return false;
+            }
+        });
 
         // Delete, from the row's swipe menu, back on the list.
         screens.remove(screens.size() - 1).pause().stop().destroy();
