@@ -445,6 +445,13 @@ public class SettingsJobsTest {
         RSDevice dvr = standInDevice("DVR", 9001, "admin");
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
+        // Before push is on, no filter is stored: the alarm types open and save sends nothing.
+        CoreTest.tap(row.ivAlarmsettingAlarmtypesetting);
+        NotificationSubscriptionActivity unloaded = open(NotificationSubscriptionActivity.class, shadowOf(settings).getNextStartedActivity());
+        ShadowToast.reset();
+        CoreTest.tap(unloaded.findViewById(R.id.tv_title_next));
+        idle();
+        assertNull(lastToast());
         CoreTest.tap(row.alarmsettingSwitch);
         runPushService(settings);
         await(() -> Boolean.TRUE.equals(dvr.pushOnObservable.get()));
