@@ -107,7 +107,7 @@ import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Issue 4: the device list and device management, driven from the screens the user opens. */
+/** The device list and device management, driven from the screens the user opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
 
@@ -326,9 +326,9 @@ public class DeviceJobsTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** Job 1: each saved device shows its name, address, online state and QR image; back goes to Live. */
+    /** Each saved device shows its name, address, online state and QR image; back goes to Live. */
     @Test
-    public void job1DeviceListShowsSavedDevices() throws Exception {
+    public void deviceListShowsSavedDevices() throws Exception {
         RSDevice nvr = CoreTest.standInDevice("Hall", 9000, "123456");
         MainActivity main = openDeviceList(nvr);
         CoreTest.await(() -> nvr.isConnected.get());
@@ -343,10 +343,10 @@ public class DeviceJobsTest {
         assertTrue(StartTest.shown(main) instanceof LiveFragment);
     }
 
-    /** Job 2: a new name goes to the device (502) and into the app's model. */
+    /** A new name goes to the device (502) and into the app's model. */
     @Test
     @SuppressWarnings("unchecked")
-    public void job2RenameDevice() throws Exception {
+    public void renameDevice() throws Exception {
         RSDevice dvr = CoreTest.standInDevice("Gate", 9001, "admin");
         MainActivity main = openDeviceList(dvr);
         CoreTest.await(() -> dvr.isConnected.get());
@@ -375,9 +375,9 @@ public class DeviceJobsTest {
         }
     }
 
-    /** Job 3: after confirming, push goes off first, then the device, its channels, group links and alarms go; it logs out. */
+    /** After confirming, push goes off first, then the device, its channels, group links and alarms go; it logs out. */
     @Test
-    public void job3DeleteDevice() throws Exception {
+    public void deleteDevice() throws Exception {
         RSDevice nvr = new RSDevice(new DeviceModel(null, "Yard", "127.0.0.1", 9000, "admin", "123456", "", 1, 1));
         MainActivity main = openDeviceList(nvr);
         CoreTest.await(() -> nvr.isConnected.get());
@@ -419,9 +419,9 @@ public class DeviceJobsTest {
         assertNull(nvr.getmConnection());
     }
 
-    /** Job 4: the edit icon opens DeviceAddActivity for that device; saving updates the database and logs in again. */
+    /** The edit icon opens DeviceAddActivity for that device; saving updates the database and logs in again. */
     @Test
-    public void job4EditDevice() throws Exception {
+    public void editDevice() throws Exception {
         RSDevice dvr = CoreTest.standInDevice("Shop", 9001, "wrong");
         MainActivity main = openDeviceList(dvr);
         CoreTest.await(() -> app().getString(R.string.SERVERLIST_CONNECT_USER_ERROR).equals(dvr.mConnectionState.get()));
@@ -441,9 +441,9 @@ public class DeviceJobsTest {
         CoreTest.await(() -> dvr.isConnected.get());
     }
 
-    /** Job 5: the scanner's "add device" opens DeviceAddActivity; the new device is saved and logs in; a duplicate is refused. */
+    /** The scanner's "add device" opens DeviceAddActivity; the new device is saved and logs in; a duplicate is refused. */
     @Test
-    public void job5AddDeviceByHand() throws Exception {
+    public void addDeviceByHand() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaptureActivity scanner = openScanner(main);
         CoreTest.tap(scanner.findViewById(R.id.add_device));
@@ -473,9 +473,9 @@ public class DeviceJobsTest {
         assertEquals(1, GreenDaoHelper.getDeviceModelDao().count());
     }
 
-    /** Job 6: the LAN search lists what the SDK reports; a row opens DeviceAddActivity prefilled. */
+    /** The LAN search lists what the SDK reports; a row opens DeviceAddActivity prefilled. */
     @Test
-    public void job6SearchLan() throws Exception {
+    public void searchLan() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaptureActivity scanner = openScanner(main);
         CoreTest.tap(scanner.findViewById(R.id.search_online));
@@ -493,9 +493,9 @@ public class DeviceJobsTest {
         assertEquals("9002", form.etPort.getText().toString());
     }
 
-    /** Job 7: a scanned code opens DeviceAddActivity with its content, an import link opens ImportDeviceActivity. */
+    /** A scanned code opens DeviceAddActivity with its content, an import link opens ImportDeviceActivity. */
     @Test
-    public void job7ScanQRCode() throws Exception {
+    public void scanQRCode() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CaptureActivity scanner = openScanner(main);
         String code = "{\"Version\":\"version2\",\"Address\":\"127.0.0.1\",\"UserName\":\"guest\",\"Port\":9003}";
@@ -517,9 +517,9 @@ public class DeviceJobsTest {
         assertEquals("abc", link.getStringExtra("token"));
     }
 
-    /** Job 8: the chosen local devices go, encrypted, to the host the scanned link names. */
+    /** The chosen local devices go, encrypted, to the host the scanned link names. */
     @Test
-    public void job8ExportDevices() throws Exception {
+    public void exportDevices() throws Exception {
         DeviceImportServerStandIn server = new DeviceImportServerStandIn();
         String link = server.start(0);
         try {
@@ -551,9 +551,9 @@ public class DeviceJobsTest {
         }
     }
 
-    /** Job 9: the row's QR icon opens ShowDeviceQRActivity with the list's QR content; a long press shares it. */
+    /** The row's QR icon opens ShowDeviceQRActivity with the list's QR content; a long press shares it. */
     @Test
-    public void job9ShowAndShareDeviceQR() throws Exception {
+    public void showAndShareDeviceQR() throws Exception {
         RSDevice ipc = CoreTest.standInDevice("Porch", 9002, "888888");
         MainActivity main = openDeviceList(ipc);
         // No external storage: the share folders are the app's own, and a long press says there is no storage.
@@ -592,9 +592,9 @@ public class DeviceJobsTest {
         assertTrue(picture.isFile() && picture.length() > 0);
     }
 
-    /** Job 10: Wi-Fi camera setup: guide, router choice from the phone's scan, saved passwords, the QR the camera reads. */
+    /** Wi-Fi camera setup: guide, router choice from the phone's scan, saved passwords, the QR the camera reads. */
     @Test
-    public void job10WifiCameraSetup() throws Exception {
+    public void wifiCameraSetup() throws Exception {
         WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("Home");
@@ -659,9 +659,9 @@ public class DeviceJobsTest {
                 decodeQR(((BitmapDrawable) screen.wdcQrImg.getDrawable()).getBitmap()));
     }
 
-    /** Job 11: PairActivity sends the pair request (422) for the channel and shows the device's answer. */
+    /** PairActivity sends the pair request (422) for the channel and shows the device's answer. */
     @Test
-    public void job11PairWirelessChannel() throws Exception {
+    public void pairWirelessChannel() throws Exception {
         RSDevice dvr = CoreTest.standInDevice("Garage", 9001, "admin");
         DeviceRepostiory.INSTANCE.insertDevice(dvr);
         CoreTest.await(() -> dvr.isConnected.get());

@@ -382,7 +382,7 @@ public class FaceJobsTest {
         CoreTest.tap(formRow(form, label).findViewById(R.id.contentview));
     }
 
-    // ---------------- issue 9: face search
+    // ---------------- face search
 
     @Test
     public void facePanelOpensScreensOnceTheSessionIsUpAndStopsInTheBackground() throws Exception {
@@ -584,7 +584,7 @@ public class FaceJobsTest {
         assertTrue(land.getViewModel().viewStatus.obserPause.get());
     }
 
-    // ---------------- issue 10: face records
+    // ---------------- face records
 
     @Test
     @Config(shadows = JpegCamera.class)

@@ -460,7 +460,7 @@ public class LiveJobsTest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void job01_openLiveBringsBackTheLastGrid() throws Exception {
+    public void openLiveBringsBackTheLastGrid() throws Exception {
         open();
         tapDevice();
         press(screen.ivSplit);
@@ -485,7 +485,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job02_tapDeviceThenChannel() throws Exception {
+    public void tapDeviceThenChannel() throws Exception {
         RSDevice dvr = CoreTest.standInDevice("DVR", 9001, "admin");
         open(CoreTest.standInDevice("NVR", 9000, "123456"), dvr);
         CoreTest.await(() -> dvr.isConnected.get());
@@ -519,7 +519,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job03_dragSwapsCellsOrClosesOne() throws Exception {
+    public void dragSwapsCellsOrClosesOne() throws Exception {
         open();
         tapDevice();
         LiveVideoView first = cell(0);
@@ -536,7 +536,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job04_splitPanelPagesAndDoubleTap() throws Exception {
+    public void splitPanelPagesAndDoubleTap() throws Exception {
         open();
         tapDevice();
         int[] counts = {1, 4, 6, 8, 9, 16};
@@ -569,7 +569,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job05_snapshotWritesJpegAndItsThumbnailOpensIt() throws Exception {
+    public void snapshotWritesJpegAndItsThumbnailOpensIt() throws Exception {
         open();
         tapDevice();
         File[] before = new File(AppUtil.imagesPath).listFiles();
@@ -599,7 +599,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job06_recordWritesVideoAndCover() throws Exception {
+    public void recordWritesVideoAndCover() throws Exception {
         open();
         tapDevice();
         press(screen.ivRecord);
@@ -623,7 +623,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job07_soundOnAndOffForTheSelectedCell() throws Exception {
+    public void soundOnAndOffForTheSelectedCell() throws Exception {
         open();
         tapDevice();
         tap(cell(1));
@@ -649,7 +649,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job08_talkToDeviceAndToChannel() throws Exception {
+    public void talkToDeviceAndToChannel() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         open();
         tapDevice();
@@ -682,7 +682,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job09_ptzPanel() throws Exception {
+    public void ptzPanel() throws Exception {
         open();
         tapDevice();
         doubleTap(cell(0));
@@ -736,7 +736,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job10_streamPanel() throws Exception {
+    public void streamPanel() throws Exception {
         open();
         tapDevice();
         doubleTap(cell(0));
@@ -781,7 +781,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job11_fisheyePanel() throws Exception {
+    public void fisheyePanel() throws Exception {
         open();
         tapDevice();
         doubleTap(cell(1));
@@ -803,7 +803,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job12_floodLightAndSirenAfterConfirmation() throws Exception {
+    public void floodLightAndSirenAfterConfirmation() throws Exception {
         open();
         tapDevice();
         doubleTap(cell(0));
@@ -864,7 +864,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job13_favouriteGroups() throws Exception {
+    public void favouriteGroups() throws Exception {
         open();
         tapDevice();
         GroupModelDao stored = GreenDaoHelper.getDaoSession().getGroupModelDao();
@@ -914,7 +914,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job14_playbackButtonTakesTheChannels() throws Exception {
+    public void playbackButtonTakesTheChannels() throws Exception {
         open();
         tapDevice();
         press(screen.rlDevChannelLayout.btnPlayback);
@@ -925,7 +925,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job15_wirelessChannels() throws Exception {
+    public void wirelessChannels() throws Exception {
         open(CoreTest.standInDevice("Kit", 9004, "123456"));
         tapDevice();
         // The second camera sleeps: a start button wakes it.
@@ -957,7 +957,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void job16_renameDeviceByLongPress() throws Exception {
+    public void renameDeviceByLongPress() throws Exception {
         open();
         long id = nvr.getmConnection().getDevice_id();
         String base = JniHandler.rs_query_param(id, "{\"message\":502,\"type\":900}");

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** App lock, local settings, help and about (issue 8), each job run from the screen the user starts it on. */
+/** App lock, local settings, help and about, each job run from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalJobsTest {
 
@@ -83,7 +83,7 @@ public class LocalJobsTest {
     // ---------------- local settings
 
     @Test
-    public void job1_localRowsOpenTheirScreensAndTheSwitchKeepsTheScreenOn() {
+    public void localRowsOpenTheirScreensAndTheSwitchKeepsTheScreenOn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = openMenu(main, 1, LocalFragment.class).getView().findViewById(R.id.local_recycler);
         String[] rows = app().getResources().getStringArray(R.array.local_config_values);
@@ -120,7 +120,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job1_streamQualityAndAspectRatioChoicesAreSaved() {
+    public void streamQualityAndAspectRatioChoicesAreSaved() {
         LocalConfigActivity quality = Robolectric.buildActivity(LocalConfigActivity.class,
                 new Intent(app(), LocalConfigActivity.class).putExtra("localConfigType", 0)).setup().get();
         RecyclerView list = quality.findViewById(R.id.rv_config);
@@ -149,7 +149,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job2_passwordIsSetWithTheSameCodeTwice() throws Exception {
+    public void passwordIsSetWithTheSameCodeTwice() throws Exception {
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CoreTest.tap(settings.findViewById(R.id.switch_protect));
         Intent input = shadowOf(settings).getNextStartedActivityForResult().intent;
@@ -172,7 +172,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job3_passwordIsTurnedOffWithTheRightCode() throws Exception {
+    public void passwordIsTurnedOffWithTheRightCode() throws Exception {
         setPassword("2468", true);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CompoundButton protect = settings.findViewById(R.id.switch_protect);
@@ -197,7 +197,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job3_passwordIsChangedAfterTheOldCode() throws Exception {
+    public void passwordIsChangedAfterTheOldCode() throws Exception {
         setPassword("2468", false);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
         CoreTest.tap(settings.findViewById(R.id.layout_change_pwd));
@@ -219,7 +219,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job4_fingerprintUnlocksAndTheAppGoesOn() throws Exception {
+    public void fingerprintUnlocksAndTheAppGoesOn() throws Exception {
         ShadowFingerprintManager sensor = sensor(true, 1);
         setPassword("1234", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -245,7 +245,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job4_fingerprintFallsBackToTheCode() throws Exception {
+    public void fingerprintFallsBackToTheCode() throws Exception {
         setPassword("1234", true);
         Intent lock = new Intent(app(), FingerPasswdActivity.class).putExtra("isFromMainActivity", true);
 
@@ -288,7 +288,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job5_fingerprintUnlockTurnsOnWithSensorAndFinger() throws Exception {
+    public void fingerprintUnlockTurnsOnWithSensorAndFinger() throws Exception {
         sensor(true, 1);
         setPassword("1234", false);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
@@ -303,7 +303,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job5_fingerprintNeedsSensorFingerAndACode() throws Exception {
+    public void fingerprintNeedsSensorFingerAndACode() throws Exception {
         // No sensor, then a sensor without a finger: the switch stays off with a reason.
         ShadowFingerprintManager sensor = sensor(false, 0);
         PassWordActivity settings = Robolectric.buildActivity(PassWordActivity.class).setup().get();
@@ -336,7 +336,7 @@ public class LocalJobsTest {
     // ---------------- help
 
     @Test
-    public void job6_helpTopicsOpenTheirPages() {
+    public void helpTopicsOpenTheirPages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView topics = openMenu(main, 5, HelpFragment.class).getView().findViewById(R.id.help_recycler);
         String[] titles = app().getResources().getStringArray(R.array.help_recycler_values);
@@ -368,7 +368,7 @@ public class LocalJobsTest {
     // ---------------- about
 
     @Test
-    public void job7_aboutShowsVersionAndRowsOpenTheirScreens() {
+    public void aboutShowsVersionAndRowsOpenTheirScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View about = openMenu(main, 6, AboutFragment.class).getView();
         assertTrue(find(about, TextView.class, app().getString(R.string.ABOUT_VERSION)).getText().toString()
@@ -397,7 +397,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job8_privacyPolicyShowsItsOfflineViewWithoutNetwork() {
+    public void privacyPolicyShowsItsOfflineViewWithoutNetwork() {
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
@@ -422,7 +422,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job8_userPlanSwitchAsksForThePolicyThenTurnsOnAndOff() {
+    public void userPlanSwitchAsksForThePolicyThenTurnsOnAndOff() {
         ActivityController<UserPlanActivity> planScreen = Robolectric.buildActivity(UserPlanActivity.class).setup();
         UserPlanActivity plan = planScreen.get();
         CompoundButton join = plan.findViewById(R.id.switch_user_plan);
@@ -462,7 +462,7 @@ public class LocalJobsTest {
     }
 
     @Test
-    public void job8_shareTheAppsQr() {
+    public void shareTheAppsQr() {
         // A phone with its storage mounted; without it nothing is shared.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ShowQRActivity share = Robolectric.buildActivity(ShowQRActivity.class).setup().get();

@@ -262,7 +262,7 @@ public class PlaybackJobsTest {
     // ---------------------------------------------------------------- playback jobs
 
     @Test
-    public void job01_playbackFromLiveAlarmAndSavedLayout() throws Exception {
+    public void playbackFromLiveAlarmAndSavedLayout() throws Exception {
         openPlaybackFromLive();
         long today = dayStart(System.currentTimeMillis());
         for (int n = 0; n < 4; n++) {
@@ -289,7 +289,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job01_alarmOpensPlaybackAtItsTime() throws Exception {
+    public void alarmOpensPlaybackAtItsTime() throws Exception {
         open(null);
         long alarm = System.currentTimeMillis() - 26 * 3600_000L;
         // A tapped alarm comes back to the running app; channel id 6 is the mask of channels 1 and 2.
@@ -305,7 +305,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job02_tapDeviceOrChannelPlaysTodayFromMidnight() throws Exception {
+    public void tapDeviceOrChannelPlaysTodayFromMidnight() throws Exception {
         openPlaybackAtYesterdayNoon("1");
         long today = dayStart(System.currentTimeMillis());
         screen.deviceList.performClick();
@@ -333,7 +333,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job03_daySearchFillsTheTimeBarElseMainStreamThenNoVideo() throws Exception {
+    public void daySearchFillsTheTimeBarElseMainStreamThenNoVideo() throws Exception {
         openPlaybackFromLive();
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         awaitDaySearch(cell);
@@ -364,7 +364,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job04_calendarMarksRecordedDaysAndATappedDayPlaysInEveryCell() throws Exception {
+    public void calendarMarksRecordedDaysAndATappedDayPlaysInEveryCell() throws Exception {
         openPlaybackFromLive();
         screen.llShowCanlendar.performClick();
         idle();
@@ -434,7 +434,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job05_recordTypeFilter() throws Exception {
+    public void recordTypeFilter() throws Exception {
         openPlaybackFromLive();
         awaitDaySearch(cellOf(ch(0)));
         screen.recordType.performClick();
@@ -486,7 +486,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job06_dragTheTimeBarToSeek() throws Exception {
+    public void dragTheTimeBarToSeek() throws Exception {
         openPlaybackFromLive();
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         awaitDaySearch(cell);
@@ -505,7 +505,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job07_playPauseFasterSlowerSingleFrame() throws Exception {
+    public void playPauseFasterSlowerSingleFrame() throws Exception {
         openPlaybackAtYesterdayNoon("3");
         CoreTest.await(() -> ch(1).isPlaybackPlaying.get());
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
@@ -538,7 +538,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job07_synchronisedPlaybackMovesEveryCell() throws Exception {
+    public void synchronisedPlaybackMovesEveryCell() throws Exception {
         SharePreferenceUtil.setBoolean(RuntimeEnvironment.getApplication(), "configSyncPlay", true);
         openPlaybackAtYesterdayNoon("15");
         CoreTest.await(() -> ch(3).isPlaybackPlaying.get());
@@ -572,7 +572,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job08_snapshotRecordAndSoundFromPlayback() throws Exception {
+    public void snapshotRecordAndSoundFromPlayback() throws Exception {
         openPlaybackFromLive();
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         CoreTest.await(cell.isFrameArrieved::get);
@@ -623,7 +623,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job09_switchBetweenHdAndSd() throws Exception {
+    public void switchBetweenHdAndSd() throws Exception {
         openPlaybackFromLive();
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         awaitDaySearch(cell);
@@ -644,7 +644,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job10_thumbnailsAroundTheTimeResumeThere() throws Exception {
+    public void thumbnailsAroundTheTimeResumeThere() throws Exception {
         openPlaybackAtYesterdayNoon("1");
         RemotePlaybackVideoViewViewModel cell = cellOf(ch(0));
         awaitDaySearch(cell);
@@ -679,7 +679,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job11_playbackSettingsSwitchSynchronisedPlayback() throws Exception {
+    public void playbackSettingsSwitchSynchronisedPlayback() throws Exception {
         openPlaybackFromLive();
         assertFalse(playback.isSyncPlayObservable.get());
         screen.includeToolbar.flTitleSubNext.performClick();
@@ -702,7 +702,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job12_closeAllThenPlayAll() throws Exception {
+    public void closeAllThenPlayAll() throws Exception {
         openPlaybackFromLive();
         screen.stopAll.performClick();
         idle();
@@ -834,7 +834,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job13_filesNewestFirstGroupedByDateListOrGrid() throws Exception {
+    public void filesNewestFirstGroupedByDateListOrGrid() throws Exception {
         makeFilesAndOpenFiles();
         List<FileItemData> shown = shownFiles().getData();
         for (String path : made) {
@@ -870,7 +870,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job14_searchByDeviceChannelOrTime() throws Exception {
+    public void searchByDeviceChannelOrTime() throws Exception {
         makeFilesAndOpenFiles();
         String channel = ch(1).getModel().getChannelName();
         files.etSearch.setText(nvr.getModel().getDevName() + " " + channel);
@@ -895,8 +895,8 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job15_selectByItemHeaderOrAllThenShareOrDelete() throws Exception {
-        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+    public void selectByItemHeaderOrAllThenShareOrDelete() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         makeFilesAndOpenFiles();
         List<FileItemData> shown = shownFiles().getData();
@@ -999,8 +999,8 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job16_pictureViewerZoomRotateShareDelete() throws Exception {
-        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+    public void pictureViewerZoomRotateShareDelete() throws Exception {
+        // A phone with its storage mounted; without it nothing is shared.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         makeFilesAndOpenFiles();
         int total = shownFiles().getItemCount();
@@ -1063,7 +1063,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void job17_playRecordedVideo() throws Exception {
+    public void playRecordedVideo() throws Exception {
         makeFilesAndOpenFiles(3000);
         ActivityController<SnapShotDisPlayActivity> viewer = openViewer(made.get(2));
         View play = null;
@@ -1248,7 +1248,7 @@ public class PlaybackJobsTest {
 
     @Test
     public void filesListOnlyTheAppsNonEmptyFilesAndActionsNeedASelection() throws Exception {
-        // A phone with its storage mounted; without it nothing is shared (issue 17 item 2).
+        // A phone with its storage mounted; without it nothing is shared.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // A stray file, an empty capture and a wrongly named picture lie next to the app's own files.
         new File(AppUtil.imagesPath).mkdirs();

@@ -85,7 +85,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Device settings, alarms and push (issue 7), each job run from the screen the user starts it on. */
+/** Device settings, alarms and push, each job run from the screen the user starts it on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -115,7 +115,7 @@ public class SettingsJobsTest {
     // ---------------- device settings
 
     @Test
-    public void job1_settingsTabOpensThePagesOfAnOnlineDeviceOnly() throws Exception {
+    public void settingsTabOpensThePagesOfAnOnlineDeviceOnly() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         RSDevice off = standInDevice("Off", 9099, "x");
         MainActivity main = start(nvr, off);
@@ -146,7 +146,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job2_settingsPageReadsChangesAndSavesAParameter() throws Exception {
+    public void settingsPageReadsChangesAndSavesAParameter() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         RemoteSettingContentActivity page = openPage(start(nvr), nvr, Page.INFO);
         WebView web = webView(page);
@@ -188,7 +188,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job3_motionAreaGoesFromThePageToTheEditorAndBackToTheDevice() throws Exception {
+    public void motionAreaGoesFromThePageToTheEditorAndBackToTheDevice() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         RemoteSettingContentActivity page = openPage(start(nvr), nvr, Page.MOTION);
         WebView web = webView(page);
@@ -235,7 +235,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job4_pirDistanceOverLiveVideoAndRemoteTests() throws Exception {
+    public void pirDistanceOverLiveVideoAndRemoteTests() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         RemoteSettingContentActivity page = openPage(start(nvr), nvr, Page.HDD);
         WebView web = webView(page);
@@ -271,7 +271,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job4_firmwareCheckAndUpgrade() throws Exception {
+    public void firmwareCheckAndUpgrade() throws Exception {
         RSDevice ipc = standInDevice("IPC", 9002, "888888");
         MainActivity main = start(ipc);
         RemoteSettingOptionActivity options = open(RemoteSettingOptionActivity.class, optionsIntent(main, ipc));
@@ -288,7 +288,7 @@ public class SettingsJobsTest {
     // ---------------- alarms and push
 
     @Test
-    public void job5_alarmListNewestFirstMarkReadDeleteAndClear() throws Exception {
+    public void alarmListNewestFirstMarkReadDeleteAndClear() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         MainActivity main = start(nvr);
         for (int i = 1; i <= 3; i++) {
@@ -336,7 +336,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job6_pushSwitchOnAndOffThroughTheDeviceBaiduPath() throws Exception {
+    public void pushSwitchOnAndOffThroughTheDeviceBaiduPath() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         NotificationSettingActivity settings = openAlarmSettings(start(nvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
@@ -360,7 +360,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job6_pushSwitchOnAndOffDallaTiaPath() throws Exception {
+    public void pushSwitchOnAndOffDallaTiaPath() throws Exception {
         RSDevice dvr = standInDevice("DVR", 9001, "admin");
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
@@ -380,7 +380,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job6_deletingADeviceWithPushOnClosesPushFirst() throws Exception {
+    public void deletingADeviceWithPushOnClosesPushFirst() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         MainActivity main = start(nvr);
         NotificationSettingActivity settings = openAlarmSettings(main);
@@ -404,7 +404,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job7_chooseWhichAlarmTypesArePushed() throws Exception {
+    public void chooseWhichAlarmTypesArePushed() throws Exception {
         // The NVR takes the JSON push subscription (429), the MDVR the alarm types of message 728.
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         RSDevice mdvr = standInDevice("MDVR", 9003, "123456");
@@ -441,7 +441,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job7_dallaTiaPushKeepsItsFilterOnTheDevice() throws Exception {
+    public void dallaTiaPushKeepsItsFilterOnTheDevice() throws Exception {
         RSDevice dvr = standInDevice("DVR", 9001, "admin");
         NotificationSettingActivity settings = openAlarmSettings(start(dvr));
         LayoutNotificationsettingBinding row = settingRow(settings, 0);
@@ -483,7 +483,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job8_pushedAlarmIsStoredNotifiedAndOpensLiveOrPlayback() throws Exception {
+    public void pushedAlarmIsStoredNotifiedAndOpensLiveOrPlayback() throws Exception {
         RSDevice nvr = standInDevice("NVR", 9000, "123456");
         DeviceRepostiory.INSTANCE.insertDevice(nvr);
         ActivityController<MainActivity> main = controller(MainActivity.class, null);
@@ -892,7 +892,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void job8_firebaseAlarmOfGcmAndTutkDevicesIsStoredListedAndOpensLiveOrPlayback() throws Exception {
+    public void firebaseAlarmOfGcmAndTutkDevicesIsStoredListedAndOpensLiveOrPlayback() throws Exception {
         RSDevice dvr = standInDevice("DVR", 9001, "admin");
         RSDevice ipc = standInDevice("IPC", 9002, "888888");
         MainActivity main = start(dvr, ipc);
