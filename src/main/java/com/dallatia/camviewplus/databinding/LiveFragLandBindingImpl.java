@@ -189,7 +189,7 @@ public class LiveFragLandBindingImpl extends LiveFragLandBinding implements com.
 		boolean javaLangObjectRawViewmodelViewStatusIsCheckDeviceList = false;
 		boolean javaLangObjectRawViewmodelViewStatusIsShowLandToolNav = false;
 		android.databinding.ObservableBoolean viewmodelViewStatusIsShowLandToolNav = null;
-		int viewmodelViewStatusIsCheckDeviceListViewGONEViewVISIBLE = 0;
+		int viewmodelViewStatusIsCheckDeviceListViewVISIBLEViewGONE = 0;
 		int viewmodelViewStatusIsShowLandToolNavViewVISIBLEViewGONE = 0;
 		android.databinding.ObservableBoolean viewmodelViewStatusIsCheckDeviceList = null;
 		com.dallatia.camviewplus.live.LiveViewModel viewmodel = mViewmodel;
@@ -230,7 +230,7 @@ public class LiveFragLandBindingImpl extends LiveFragLandBinding implements com.
 				}
 			}
 				// read viewmodel.viewStatus.isCheckDeviceList.get() ? View.VISIBLE : View.GONE
-				viewmodelViewStatusIsCheckDeviceListViewGONEViewVISIBLE = ((javaLangObjectRawViewmodelViewStatusIsCheckDeviceList) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+				viewmodelViewStatusIsCheckDeviceListViewVISIBLEViewGONE = ((javaLangObjectRawViewmodelViewStatusIsCheckDeviceList) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
 
@@ -276,7 +276,7 @@ public class LiveFragLandBindingImpl extends LiveFragLandBinding implements com.
 		}
 		if ((dirtyFlags & 0x2cL) != 0) {
 
-			this.rlDevChannelLayout.getRoot().setVisibility(viewmodelViewStatusIsCheckDeviceListViewGONEViewVISIBLE);
+			this.rlDevChannelLayout.getRoot().setVisibility(viewmodelViewStatusIsCheckDeviceListViewVISIBLEViewGONE);
 		}
 		executeBindingsOn(rlDevChannelLayout);
 		executeBindingsOn(bottomToolbar);
