@@ -43,11 +43,7 @@ public interface Constants {
     int TALK_MODE = 5;
     int SPLIT_MODE = 6;
     int SIX_WINDOW_MODE = 6;
-    /**
-     * This name and the one for 0x401 use a full-width underscore, U+FF3F, not an ASCII
-     * underscore; typing a normal underscore will not resolve them.
-     */
-    int FACE＿INTELLIGENCE_MODE = 7;
+    int FACE_INTELLIGENCE_MODE = 7;
     int EIGHT_WINDOW_MODE = 8;
     int NINE_WINDOW_MODE = 9;
     int SIXTEEN_WINDOW_MODE = 16;
@@ -77,7 +73,7 @@ public interface Constants {
     int REQUESTCODE_INTELLIGENCE_SHOW_IMAGE_ALBUM_FROM_SERARCH = 0x106;
     int REQUESTCODE_INTELLIGENCE_SEARCHBYIMAGE = 0x109;
     int REQUESTCODE_INTELLIGENCE_ADDEXTFACE = 0x110;
-    int REQUESTCODE_INTELLIGENCE_INTENT_TO_FACEINFO＿DETAILS = 0x401;
+    int REQUESTCODE_INTELLIGENCE_INTENT_TO_FACEINFO_DETAILS = 0x401;
     int REQUESTCODE_INTELLIGENCE_EDITGROUP_SELECTED_GROUP = 0x402;
 
     int REQUESTCODE_SEARCH_SNAPEDFACES = 0x502;
