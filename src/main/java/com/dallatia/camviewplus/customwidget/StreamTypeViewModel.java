@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.adapter.ExpandableStreamTypeAdapter;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.live.LiveVideoViewViewModel;
 import com.dallatia.camviewplus.model.StreamHeadModel;
 import com.dallatia.camviewplus.model.StreamItemModel;
@@ -228,11 +229,11 @@ public class StreamTypeViewModel {
     // Device message code for the given stream type's parameters
     private int getMessageType(StreamType type) {
         if(type == StreamType.MainStream){
-            return 570;
+            return SDKDefine.MessageType.MsgParamModifyMainStream;
         }else if(type == StreamType.SubStream){
-            return 571;
+            return SDKDefine.MessageType.MsgParamModifySubStream;
         }else if(type == StreamType.MobileStream){
-            return 572;
+            return SDKDefine.MessageType.MsgParamModifyMobileStream;
         }
         // Any other stream type yields 0.
         return 0;

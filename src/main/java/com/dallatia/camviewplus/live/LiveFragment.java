@@ -82,6 +82,7 @@ import com.dallatia.camviewplus.databinding.LiveFragBinding;
 import com.dallatia.camviewplus.databinding.LiveFragLandBinding;
 import com.dallatia.camviewplus.functions.RSDeviceFtpGrade;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.live.cast.CastChannelInterface;
 import com.dallatia.camviewplus.live.injection.DaggerLiveComponent;
 import com.dallatia.camviewplus.live.injection.LiveComponent;
@@ -91,6 +92,7 @@ import com.dallatia.camviewplus.model.data.GroupRepostiory;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
+import com.dallatia.camviewplus.utils.Constants;
 import com.dallatia.camviewplus.utils.CrashHandler;
 import com.dallatia.camviewplus.utils.LocalConfigUtil;
 import com.dallatia.camviewplus.utils.RSLog;
@@ -596,28 +598,28 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LiveVideoViewViewModelEvent liveVideoViewModelEvent) {
         int eventType = liveVideoViewModelEvent.getEventType();
-        if (eventType == 3) {
+        if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_PTZ) {
             showPtzToolView();
-        } else if (eventType == 5) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_STREAM) {
             showStreamTypeView();
-        } else if (eventType == 0) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_FISH_EYE) {
             showFishEyeView();
-        } else if (eventType == 8) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_SPLITE_MODE_CHANGE) {
             // Data false marks split as open, so showSplitView closes it.
             if (!(boolean) liveVideoViewModelEvent.getData()) {
                 isShowSplit = true;
             }
             showSplitView();
-        } else if (eventType == 9) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_CHANNEL_TALK) {
             showTalkView();
-        } else if (eventType == 10) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_CHANNEL_SLEEP) {
             closeView();
-        } else if (eventType == 11) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_INTENT_REMOTE_PLAY_BACK) {
 
             intent2PlayBack();
-        } else if (eventType == 12) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_GROUP) {
             showGroupView();
-        } else if (eventType == 17) {
+        } else if (eventType == LiveVideoViewViewModelEvent.EVENT_TYPE_FACE) {
             RSLog.e(TAG,"======>> EVENT_TYPE_FACE");
             showFaceView();
         }
@@ -1073,14 +1075,14 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         switch (mode) {
             case 1:
                 mConstraintLayout.addView(ptzToolView, childLayoutParams);
-                setShowMode(1);
+                setShowMode(Constants.PTZ_MODE);
                 setDefaultSplitSrc();
                 isShowSplit = false;
                 ptzToolView.startAnimation(finalInAnim);
                 break;
             case 2:
                 mConstraintLayout.addView(fishEyeView, childLayoutParams);
-                setShowMode(2);
+                setShowMode(Constants.FISH_EYE_MODE);
                 setDefaultSplitSrc();
                 isShowSplit = false;
                 EventBus.getDefault().post(new LiveFishEyeViewModelEvent(2));
@@ -1092,7 +1094,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 groupChannelView.refreshGroupChannels();
                 setDefaultSplitSrc();
                 isShowSplit = false;
-                setShowMode(3);
+                setShowMode(Constants.GROUP_MODE);
                 if (ScreenUtils.isLandscape()) {
                     setLandRSGridViewLayoutParam(false);
                     groupChannelView.setChannelStatusVisible(true);
@@ -1107,7 +1109,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 }
                 mStreamTypeContainerLayout.addView(streamTypeView, containerLayoutParams);
                 mConstraintLayout.addView(mStreamTypeContainerLayout, mainLayoutParams);
-                setShowMode(4);
+                setShowMode(Constants.STREAM_MODE);
                 setDefaultSplitSrc();
                 if (ScreenUtils.isLandscape()) {
                     setLandRSGridViewLayoutParam(false);
@@ -1116,7 +1118,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 break;
             case 5:
                 mConstraintLayout.addView(talkView, childLayoutParams);
-                setShowMode(5);
+                setShowMode(Constants.TALK_MODE);
                 setDefaultSplitSrc();
                 mLiveViewModel.setTalkToolStatus(true);
                 mLiveViewModel.isChannelTalking = true;
@@ -1129,7 +1131,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
 
                 mSplitContainerLayout.addView(splitView, containerLayoutParams);
                 mConstraintLayout.addView(mSplitContainerLayout, mainLayoutParams);
-                setShowMode(6);
+                setShowMode(Constants.SPLIT_MODE);
                 // Marks split as open so the next split toggle closes it.
                 isShowSplit = true;
                 splitView.startAnimation(finalInAnim);
@@ -1139,7 +1141,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 mConstraintLayout.addView(mFaceContainerLayout, mainLayoutParams);
                 isShowSplit = false;
 
-                setShowMode(7);
+                setShowMode(Constants.FACE_INTELLIGENCE_MODE);
                 setDefaultSplitSrc();
                 faceIntelligenceView.startAnimation(finalInAnim);
                 break;
@@ -1161,7 +1163,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
      */
     private void closeView() {
 
-        if (mLiveViewModel.mShowMode.get() == 6 && splitView != null) {
+        if (mLiveViewModel.mShowMode.get() == Constants.SPLIT_MODE && splitView != null) {
             splitView.fadeOutAnim();
         }
         Animation outAnim = null;
@@ -1175,7 +1177,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         outAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                if (mLiveViewModel.mShowMode.get() == 6 && splitView != null) {
+                if (mLiveViewModel.mShowMode.get() == Constants.SPLIT_MODE && splitView != null) {
                     splitView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -1200,16 +1202,16 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                         // meanwhile decides which cleanup runs. Mode 5 also stops the talk and
                         // clears the talking flags set when the panel opened.
                         switch (mLiveViewModel.mShowMode.get()) {
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
+                            case Constants.PTZ_MODE:
+                            case Constants.FISH_EYE_MODE:
+                            case Constants.GROUP_MODE:
+                            case Constants.STREAM_MODE:
                                 if (ScreenUtils.isLandscape()) {
                                     setLandRSGridViewLayoutParam(true);
                                 }
                                 break;
 
-                            case 5:
+                            case Constants.TALK_MODE:
                                 mTalkViewModel.stopTalk();
                                 mLiveViewModel.setTalkToolStatus(false);
                                 mLiveViewModel.isChannelTalking = false;
@@ -1217,14 +1219,14 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                                     setLandRSGridViewLayoutParam(true);
                                 }
                                 break;
-                            case 6:
+                            case Constants.SPLIT_MODE:
                                 mLiveViewModel.viewStatus.splitSrc.set(R.drawable.ic_split);
                                 break;
                             default:
                                 break;
                         }
 
-                        setShowMode(0);
+                        setShowMode(Constants.DEFAULT_MODE);
                     }
                 });
             }
@@ -1244,38 +1246,38 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         // Mode 7 animates out only once the face session is closed. If the session is still open,
         // the face panel stays attached and mShowMode is not reset.
         switch (mLiveViewModel.mShowMode.get()) {
-            case 1:
+            case Constants.PTZ_MODE:
                 if (ptzToolView != null && ptzToolView.getParent() != null) {
                     ptzToolView.startAnimation(finalOutAnim);
                 }
                 break;
-            case 2:
+            case Constants.FISH_EYE_MODE:
                 if (fishEyeView != null && fishEyeView.getParent() != null) {
                     fishEyeView.startAnimation(finalOutAnim);
                 }
                 break;
-            case 3:
+            case Constants.GROUP_MODE:
                 if (groupChannelView != null && groupChannelView.getParent() != null) {
                     groupChannelView.startAnimation(finalOutAnim);
                 }
                 break;
-            case 4:
+            case Constants.STREAM_MODE:
                 if (streamTypeView != null && streamTypeView.getParent() != null) {
                     streamTypeView.startAnimation(finalOutAnim);
                 }
                 break;
-            case 5:
+            case Constants.TALK_MODE:
                 if (talkView != null && talkView.getParent() != null) {
                     talkView.startAnimation(finalOutAnim);
                 }
                 break;
-            case 6:
+            case Constants.SPLIT_MODE:
                 if (splitView != null && splitView.getParent() != null) {
                     splitView.fadeOutAnim();
                     splitView.startAnimation(finalOutAnim);
                 }
                 break;
-            case 7:
+            case Constants.FACE_INTELLIGENCE_MODE:
                 if (faceIntelligenceView != null && faceIntelligenceView.getParent() != null) {
                     if (faceIntelligenceView.getFaceIntelligenceViewModel().isSessionClose()) {
                         faceIntelligenceView.startAnimation(finalOutAnim);
@@ -1665,18 +1667,18 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         }
         clearChildView();
         int mode = mLiveViewModel.mShowMode.get();
-        if (mode == 6) {
+        if (mode == Constants.SPLIT_MODE) {
             isShowSplit = false;
             showSplitView();
-        } else if (mode == 1) {
+        } else if (mode == Constants.PTZ_MODE) {
             showPtzToolView();
-        } else if (mode == 2) {
+        } else if (mode == Constants.FISH_EYE_MODE) {
             showFishEyeView();
-        } else if (mode == 3) {
+        } else if (mode == Constants.GROUP_MODE) {
             showGroupView();
-        } else if (mode == 4) {
+        } else if (mode == Constants.STREAM_MODE) {
             showStreamTypeView();
-        } else if (mode == 5) {
+        } else if (mode == Constants.TALK_MODE) {
             showTalkView();
         }
     }
@@ -1812,7 +1814,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         long devicePkey = channel.getmDevice().getModel().getPrimaryKey();
         if (lastDevicePkey != devicePkey) {
             lastDevicePkey = devicePkey;
-            String parameter = RSRemoteSetting.getParameter(channel.getmDevice(), 511, 1000, null);
+            String parameter = RSRemoteSetting.getParameter(channel.getmDevice(), SDKDefine.MessageType.MsgParamNetworkBase, 1000, null);
             // An empty or "err" reply stops the cast, but lastDevicePkey has already been updated.
             // A retry for the same device therefore skips the fetch and uses the previously cached
             // address.
@@ -1988,7 +1990,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                     if (mLandBindView.bottomToolbar.llLiveTool.isShown()) {
                         mLiveViewModel.viewStatus.isShowLandToolNav.set(false);
                     } else {
-                        if (mLiveViewModel.mShowMode.get() == 0) {
+                        if (mLiveViewModel.mShowMode.get() == Constants.DEFAULT_MODE) {
                             mLiveViewModel.viewStatus.isShowLandToolNav.set(true);
                             RxTimerUtil.timer(5 * 1000, this);
                         }
@@ -2003,7 +2005,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                         mLiveViewModel.viewStatus.isShowLandToolNav.set(false);
                     }
                 } else {
-                    if (mLiveViewModel.mShowMode.get() == 0) {
+                    if (mLiveViewModel.mShowMode.get() == Constants.DEFAULT_MODE) {
                         mLiveViewModel.viewStatus.isShowLandToolNav.set(true);
                         RxTimerUtil.timer(5 * 1000, this);
                     }

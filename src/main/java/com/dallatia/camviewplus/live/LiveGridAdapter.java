@@ -74,8 +74,7 @@ public class LiveGridAdapter extends RSBaseGridAdapter {
             return null;
         }
         Map<Integer, RSChannel> map = SortUtil.sortMapByKey(mChannelMap);
-        ArrayList<RSChannel> list = new ArrayList<>(map.values());
-        return list;
+        return new ArrayList<>(map.values());
     }
 
     /**
@@ -238,8 +237,7 @@ public class LiveGridAdapter extends RSBaseGridAdapter {
                 stringBuffer.append(str + ";");
             }
         }
-        String param = stringBuffer.toString();
-        return param;
+        return stringBuffer.toString();
     }
 
 

@@ -136,7 +136,7 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
             boolean isSupportFaceParameter = rsChannel.isSupportFaceParameter();
             boolean isSupportFaceObjectSearch = rsChannel.isSupportFaceObjectsSerach();
             showFaceView.set(isSupportFaceParameter||isSupportFaceObjectSearch);
-            sendPreviewEvent(17,null);
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_FACE,null);
         }
     }
     /**
@@ -277,7 +277,7 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
         // whenever a preview exists.
         RSLog.e("preview_callback", StringUtil.replaceAllBlank(jsonStatus) + "===" + "channelNo: " + rsChannel.getModel().getChannelNO());
 
-        JSONObject js = new JSONObject((String) jsonStatus);
+        JSONObject js = new JSONObject(jsonStatus);
         String status = js.getString("status");
 
         // The first detailed stream frame is taken as the point the connection succeeded; the
@@ -511,7 +511,7 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
      */
     private void channelSleepStatusChange() {
         if (rsChannel.isSleep.get()) {
-            EventBus.getDefault().post(new LiveVideoViewViewModelEvent(10, rsChannel.getModel().getChannelNO()));
+            EventBus.getDefault().post(new LiveVideoViewViewModelEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_CHANNEL_SLEEP, rsChannel.getModel().getChannelNO()));
             stopPlay();
             showSleepStatus();
 
@@ -605,7 +605,7 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
         // Marked playing only after the stream start call and render binding.
         rsChannel.isPreviewPlaying.set(true);
         rsChannel.setChangePageStopVideo(false);
-        sendPreviewEvent(1, null);
+        sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_START_PLAY, null);
     }
 
     // 切换码流播放逻辑
@@ -687,7 +687,7 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
         stopPlay();
         setRsChannel(null);
 
-        sendPreviewEvent(2, null);
+        sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_STOP_PLAY, null);
     }
 
     public void stopPlay() {
@@ -1092,14 +1092,14 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
                 return;
             }
             hideTools();
-            sendPreviewEvent(3, null);
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_PTZ, null);
         }
     }
 
     public void onClickStreamStatus() {
         if (rsPreview != null) {
             hideTools();
-            sendPreviewEvent(5, null);
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_STREAM, null);
         }
     }
 
@@ -1109,14 +1109,14 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
         isFishEyeMode.set(!isFishEyeMode.get());
         if (rsPreview != null) {
             hideTools();
-            sendPreviewEvent(0, isFishEyeMode.get());
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_FISH_EYE, isFishEyeMode.get());
         }
     }
 
     public void onClickTalk() {
         if (rsPreview != null) {
             hideTools();
-            sendPreviewEvent(9, isFishEyeMode.get());
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_CHANNEL_TALK, isFishEyeMode.get());
         }
     }
 
@@ -1125,16 +1125,16 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
             // The alert icon stands for the current state, so an "off" icon asks to turn the alert
             // on.
             if (srcAlert.get() == R.drawable.ic_alertoff) {
-                sendPreviewEvent(7, true);
+                sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_ALERT, true);
             } else {
-                sendPreviewEvent(7, false);
+                sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_ALERT, false);
             }
         }
     }
 
     public void onClickLight() {
         if (rsPreview != null) {
-            sendPreviewEvent(6, null);
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_LIGHT, null);
         }
     }
 
@@ -1145,7 +1145,7 @@ public class LiveVideoViewViewModel implements PreviewCallback, IFishEyeInterfac
 
     public void onClickCast() {
         if (rsChannel != null) {
-            sendPreviewEvent(16, rsChannel);
+            sendPreviewEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_CAST, rsChannel);
         }
     }
 

@@ -177,10 +177,10 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LiveVideoViewViewModelEvent viewModelEvent) {
         switch (viewModelEvent.getEventType()) {
-            case 6:
+            case LiveVideoViewViewModelEvent.EVENT_TYPE_LIGHT:
                 startFloodLight(mVideoViewModel.get().getRsChannel(), true);
                 break;
-            case 7:
+            case LiveVideoViewViewModelEvent.EVENT_TYPE_ALERT:
                 // The event data must be a Boolean; a siren-capable device asks for confirmation
                 // before the light is started.
                 boolean isSupportSiren = (boolean) viewModelEvent.getData();
@@ -190,7 +190,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
                     startFloodLight(mVideoViewModel.get().getRsChannel(), false);
                 }
                 break;
-            case 16:
+            case LiveVideoViewViewModelEvent.EVENT_TYPE_CAST:
                 if (mCastChannelInterface != null) {
                     mCastChannelInterface.onCastChannel((RSChannel) viewModelEvent.getData());
                 }
@@ -313,7 +313,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
             viewStatus.isShowLandToolNav.set(false);
             viewStatus.isCheckDeviceList.set(true);
         }
-        sendLiveEvent(8, false);
+        sendLiveEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_SPLITE_MODE_CHANGE, false);
     }
 
     public void onSnapshot() {
@@ -469,7 +469,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
                     viewStatus.soundSrc.set(R.drawable.ic_audiooff_invalid);
 
                     if (mRSDeviceTalk != null) {
-                        EventBus.getDefault().post(new LiveVideoViewViewModelEvent(14));
+                        EventBus.getDefault().post(new LiveVideoViewViewModelEvent(LiveVideoViewViewModelEvent.EVENT_HEAD_SET));
                         // The talk is opened synchronously on the calling thread; the flags and
                         // the device's talk status are set only when it returns rs_success.
                         RSDefine.RSErrorCode errorCode = mRSDeviceTalk.startToDeviceTalk(mVideoViewModel.get().getRsChannel(), this);
@@ -487,7 +487,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
                 }
             } else if (viewStatus.talkSrc.get() == R.drawable.ic_twowaytalk_on) {
                 if (isDeviceTalking) {
-                    EventBus.getDefault().post(new LiveVideoViewViewModelEvent(15));
+                    EventBus.getDefault().post(new LiveVideoViewViewModelEvent(LiveVideoViewViewModelEvent.EVENT_SPEAKER));
                     if (mRSDeviceTalk != null) {
                         closeDevTalk();
                     }
@@ -563,7 +563,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
         // The event is sent only while split is usable; the icon still toggles between on and
         // normal, and the invalid icon is left as it is.
         if (viewStatus.splitSrc.get() != R.drawable.ic_split_invalid)
-            sendLiveEvent(8, true);
+            sendLiveEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_SPLITE_MODE_CHANGE, true);
         if (viewStatus.splitSrc.get() == R.drawable.ic_split_on) {
             viewStatus.splitSrc.set(R.drawable.ic_split);
         } else if (viewStatus.splitSrc.get() == R.drawable.ic_split) {
@@ -583,7 +583,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
      * 执行发送事件，收起对讲界面就行
      */
     public void onFavor() {
-        EventBus.getDefault().post(new LiveVideoViewViewModelEvent(12));
+        EventBus.getDefault().post(new LiveVideoViewViewModelEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_GROUP));
 
         // The landscape tool bar is hidden only when the device list is not open.
         if (!viewStatus.isCheckDeviceList.get())
@@ -635,7 +635,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
      */
     public void intent2RemotePlayBack() {
         Log.i(TAG, "go to remote setting");
-        EventBus.getDefault().post(new LiveVideoViewViewModelEvent(11));
+        EventBus.getDefault().post(new LiveVideoViewViewModelEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_INTENT_REMOTE_PLAY_BACK));
     }
 
     private void channelPair(RSDevice rsDevice, RSChannel rsChannel) {
@@ -951,7 +951,7 @@ public class LiveViewModel extends BaseObservable implements DeviceChannelItemIn
             viewStatus.isShowLandToolNav.set(false);
             viewStatus.isShowLandLeftNav.set(false);
             viewStatus.isShowLandRightNav.set(false);
-            sendLiveEvent(8, false);
+            sendLiveEvent(LiveVideoViewViewModelEvent.EVENT_TYPE_SPLITE_MODE_CHANGE, false);
         } else {
             viewStatus.isShowLandToolNav.set(true);
             viewStatus.isShowLandLeftNav.set(true);

@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.utils;
 
 import com.dallatia.camviewplus.functions.JniHandler;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 
@@ -10,15 +11,15 @@ import org.json.JSONObject;
 public class FloodLightUtil {
 
     /**
-     * description: open flood light
+     * description: toggle the flood light or the siren of the channel
      * @param channel
-     * @param isOpen
+     * @param changeLight true toggles the flood light, false toggles the siren
      * @return com.dallatia.camviewplus.model.data.RSDefine.RSErrorCode
      * @throws JSONException
      */
-    public static RSDefine.RSErrorCode startFloodLight(RSChannel channel, boolean isOpen) throws JSONException {
+    public static RSDefine.RSErrorCode startFloodLight(RSChannel channel, boolean changeLight) throws JSONException {
         JSONObject root = new JSONObject();
-        root.put("message", 715);
+        root.put("message", SDKDefine.MessageType.MsgParamPreviewCtrl);
         root.put("type", channel.getModel().getChannelNO());
 
         String floodlightConfigContent = JniHandler.rs_query_param(channel.getmDevice().getmConnection().getDevice_id(), root.toString());
@@ -34,9 +35,9 @@ public class FloodLightUtil {
         int lineOutVolume = (int) floodlightConfig.get("LineOutVolume");
         int previewAudioEnable = (int) floodlightConfig.get("PreviewAudioEnable");
 
-        if (isOpen) {
-            // Opening flips FloodLightMode between 0 and any nonzero value, with OperBtn 2.
-            // Closing flips AudioAlarmSwitch instead, with OperBtn 1.
+        if (changeLight) {
+            // A light change flips FloodLightMode between 0 and any nonzero value, with OperBtn 2.
+            // Otherwise the siren changes: AudioAlarmSwitch flips instead, with OperBtn 1.
             floodlightConfig.put("FloodLightMode", floodlightMode == 0 ? 1 : 0);
             floodlightConfig.put("OperBtn", 2);
         } else {
@@ -44,10 +45,10 @@ public class FloodLightUtil {
             floodlightConfig.put("OperBtn", 1);
         }
 
-        JSONObject root2 = new JSONObject();
-        root2.put("message", 715);
-        root2.put("type", channel.getModel().getChannelNO());
-        int result = JniHandler.rs_set_param(channel.getmDevice().getmConnection().getDevice_id(), root2.toString(), floodlightConfig.toString());
+        JSONObject setParamRoot = new JSONObject();
+        setParamRoot.put("message", SDKDefine.MessageType.MsgParamPreviewCtrl);
+        setParamRoot.put("type", channel.getModel().getChannelNO());
+        int result = JniHandler.rs_set_param(channel.getmDevice().getmConnection().getDevice_id(), setParamRoot.toString(), floodlightConfig.toString());
         return RSDefine.RSErrorCode.valueOf(result);
     }
 

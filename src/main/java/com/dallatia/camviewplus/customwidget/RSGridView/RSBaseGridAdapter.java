@@ -115,7 +115,7 @@ public abstract class RSBaseGridAdapter implements RSGridAdapterInterface {
     public void resetCurPageIndex() {
         // The page is the one that holds the selected tile. For example, with selection 9 and 4
         // tiles per page, the page is 9 / 4 = 2. mShowView must not be zero.
-        mCurrentPageIndex = ((int) mSelectedPosition / mShowView);
+        mCurrentPageIndex = (mSelectedPosition / mShowView);
         // The total page count only grows here so that the current page stays in range.
         if (mCurrentPageIndex >= mTotalPageCount) {
             mTotalPageCount = mCurrentPageIndex + 1;
