@@ -11,6 +11,7 @@ import com.dallatia.camviewplus.adapter.AlarmTypeSettingExpandableAdapter;
 import com.dallatia.camviewplus.faceintelligence.data.RXHandler;
 import com.dallatia.camviewplus.functions.JniHandler;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.DallaTiaPushQueryResultModel;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -118,7 +119,7 @@ public class NotificationSubscriptionViewModel {
             JSONObject jsonObject = new JSONObject();
             // The same message number, 728, is written back in doSavePush with a different type
             // value.
-            String strBuffer = RSRemoteSetting.getParameter(mRSDevice, 728, 1000, jsonObject);
+            String strBuffer = RSRemoteSetting.getParameter(mRSDevice, SDKDefine.MessageType.MsgParamVVPush, SDKDefine.QUERY_ALL, jsonObject);
             parseResult(strBuffer);
         }
 
@@ -328,23 +329,23 @@ public class NotificationSubscriptionViewModel {
         // filter again. Codes outside this set are ignored. An empty list leaves all five filters
         // null. For example, [3, 6] subscribes only to error and read-only.
         for (int i = 0;i< hddPushSub.size();i++){
-            if(hddPushSub.get(i) == 2){
+            if(hddPushSub.get(i) == SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT){
                 StorageUnformattedBean storageUnformattedBean = new StorageUnformattedBean();
                 filterBean.StorageUnformatted = storageUnformattedBean;
             }
-            if(hddPushSub.get(i) == 3){
+            if(hddPushSub.get(i) == SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR){
                 StorageErrorBean storageErrorBean = new StorageErrorBean();
                 filterBean.StorageError = storageErrorBean;
             }
-            if(hddPushSub.get(i) == 4){
+            if(hddPushSub.get(i) == SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL){
                 StorageFullBean storageFullBean = new StorageFullBean();
                 filterBean.StorageFull = storageFullBean;
             }
-            if(hddPushSub.get(i) == 0){
+            if(hddPushSub.get(i) == SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL){
                 StorageNullBean storageNullBean = new StorageNullBean();
                 filterBean.StorageNull = storageNullBean;
             }
-            if(hddPushSub.get(i) == 6){
+            if(hddPushSub.get(i) == SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_READONLY){
                 StorageReadOnlyBean storageReadOnlyBean = new StorageReadOnlyBean();
                 filterBean.StorageReadOnly = storageReadOnlyBean;
             }
@@ -379,8 +380,8 @@ public class NotificationSubscriptionViewModel {
         }
         try {
             JSONObject jsonIn = new JSONObject();
-            jsonIn.put("message", 728);
-            jsonIn.put("type", 2000);
+            jsonIn.put("message", SDKDefine.MessageType.MsgParamVVPush);
+            jsonIn.put("type", SDKDefine.SAVE_ALL);
             Level0ItemViewModel hddPushItemData = mAlarmTypeParamMap.get(mContext.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD));
             Level0ItemViewModel IOAlarmItemData = mAlarmTypeParamMap.get(mContext.getString(R.string.NOTIFICATIONS_PUSH_IO));
             Level0ItemViewModel brightenItemData = mAlarmTypeParamMap.get(mContext.getString(R.string.NOTIFICATIONS_PUSH_LOWPOWER));
@@ -456,19 +457,19 @@ public class NotificationSubscriptionViewModel {
         level1ItemData1.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT));
         // The codes given to the children (2, 3, 4) are the values that the status list holds for
         // those states. They must stay the same as the codes used when saving.
-        level1ItemData1.updateHDDObserFiled(2);
+        level1ItemData1.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
         level0ItemData.addSubItem(level1ItemData1);
 
         Level1ItemViewModel level1ItemData2 = new Level1ItemViewModel();
         level1ItemData2.setLevel0ItemViewModel(level0ItemData);
         level1ItemData2.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR));
-        level1ItemData2.updateHDDObserFiled(3);
+        level1ItemData2.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
         level0ItemData.addSubItem(level1ItemData2);
 
         Level1ItemViewModel level1ItemData3 = new Level1ItemViewModel();
         level1ItemData3.setLevel0ItemViewModel(level0ItemData);
         level1ItemData3.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL));
-        level1ItemData3.updateHDDObserFiled(4);
+        level1ItemData3.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
         level0ItemData.addSubItem(level1ItemData3);
 
         level0ItemData.updateLevelSelectedType();
@@ -487,32 +488,32 @@ public class NotificationSubscriptionViewModel {
         Level0ItemViewModel level0ItemData = new Level0ItemViewModel(mRSDevice.getModel().getPushType());
         level0ItemData.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_HDD));
         if(filterBean.StorageUnformatted!=null){
-            level1Arrays.add(2);
+            level1Arrays.add(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
         }
         if(filterBean.StorageError!=null){
-            level1Arrays.add(3);
+            level1Arrays.add(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
         }
         if(filterBean.StorageFull!=null){
-            level1Arrays.add(4);
+            level1Arrays.add(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
         }
         if(filterBean.StorageNull!=null){
-            level1Arrays.add(0);
+            level1Arrays.add(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL);
         }
         if(filterBean.StorageReadOnly!=null){
-            level1Arrays.add(6);
+            level1Arrays.add(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_READONLY);
         }
         level0ItemData.setChannelStatus(level1Arrays);
 
         Level1ItemViewModel level1ItemData1 = new Level1ItemViewModel();
         level1ItemData1.setLevel0ItemViewModel(level0ItemData);
         level1ItemData1.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT));
-        level1ItemData1.updateHDDObserFiled(2);
+        level1ItemData1.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
         level0ItemData.addSubItem(level1ItemData1);
 
         Level1ItemViewModel level1ItemData2 = new Level1ItemViewModel();
         level1ItemData2.setLevel0ItemViewModel(level0ItemData);
         level1ItemData2.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR));
-        level1ItemData2.updateHDDObserFiled(3);
+        level1ItemData2.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
         level0ItemData.addSubItem(level1ItemData2);
 
         // The display order of the children (unformatted, error, null, full, read-only) does not
@@ -521,19 +522,19 @@ public class NotificationSubscriptionViewModel {
         Level1ItemViewModel level1ItemData6 = new Level1ItemViewModel();
         level1ItemData6.setLevel0ItemViewModel(level0ItemData);
         level1ItemData6.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_NULL));
-        level1ItemData6.updateHDDObserFiled(0);
+        level1ItemData6.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL);
         level0ItemData.addSubItem(level1ItemData6);
 
         Level1ItemViewModel level1ItemData3 = new Level1ItemViewModel();
         level1ItemData3.setLevel0ItemViewModel(level0ItemData);
         level1ItemData3.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL));
-        level1ItemData3.updateHDDObserFiled(4);
+        level1ItemData3.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
         level0ItemData.addSubItem(level1ItemData3);
 
         Level1ItemViewModel level1ItemData5 = new Level1ItemViewModel();
         level1ItemData5.setLevel0ItemViewModel(level0ItemData);
         level1ItemData5.obserLevelName.set(mContext.getString(R.string.NOTIFICATIONS_PUSH_HDD_READONLY));
-        level1ItemData5.updateHDDObserFiled(6);
+        level1ItemData5.updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_READONLY);
         level0ItemData.addSubItem(level1ItemData5);
 
 

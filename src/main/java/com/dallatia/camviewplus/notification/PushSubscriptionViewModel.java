@@ -190,19 +190,16 @@ public class PushSubscriptionViewModel extends BaseViewModel {
                            if(level1Obj instanceof Level1JsonPushItemViewModel){
                                Level1JsonPushItemViewModel level1ViewModel = (Level1JsonPushItemViewModel) level1Obj;
                                if(null !=level1ViewModel){
-                                   // level1Position is reused here for the level-0 parent's flat
-                                   // position and no longer holds the level-1 row's position.
-                                   level1Position = mExpandAdapter.getParentPosition(level1ViewModel);
-                                   Object level0Obj = mExpandAdapter.getItem(level1Position);
+                                   int level0Position = mExpandAdapter.getParentPosition(level1ViewModel);
+                                   Object level0Obj = mExpandAdapter.getItem(level0Position);
                                    if(level0Obj instanceof Level0JsonPushItemViewModel) {
                                        Level0JsonPushItemViewModel level0ViewModel = (Level0JsonPushItemViewModel) level0Obj;
-                                       // Despite its name, this is the index of the level-1 row
-                                       // inside its level-0 parent; doOnLevel2Checkbox passes it
-                                       // on as the level-1 index.
-                                       int level0Position = level0ViewModel.getSubItemPosition(level1ViewModel);
+                                       // The index of the level-1 row inside its level-0 parent;
+                                       // doOnLevel2Checkbox passes it on as the level-1 index.
+                                       int level1Index = level0ViewModel.getSubItemPosition(level1ViewModel);
                                        int level2Position = level1ViewModel.getSubItemPosition(level2ViewModel);
                                        //setting status
-                                       doOnLevel2Checkbox(level2ViewModel, level0Position, level2Position);
+                                       doOnLevel2Checkbox(level2ViewModel, level1Index, level2Position);
                                        //change level1 checkbox state
                                        level1ViewModel.updateObserSelected();
                                        level0ViewModel.updateObserSelected();
@@ -531,13 +528,13 @@ public class PushSubscriptionViewModel extends BaseViewModel {
     /**
      * Only face rows have a third level; for any other request type nothing is sent.
      */
-    private void doOnLevel2Checkbox(Level2JsonPushItemViewModel level2ViewModel2, int level0_position, int level2_position) {
+    private void doOnLevel2Checkbox(Level2JsonPushItemViewModel level2ViewModel2, int level1_position, int level2_position) {
         if(null == level2ViewModel2){
             return;
         }
         switch(level2ViewModel2.getRequestType()){
             case R.string.NOTIFICATIONS_PUSH_FACE:
-                updateFacePushByLevel2(level0_position,level2ViewModel2.obserSelected.get(),level2_position);
+                updateFacePushByLevel2(level1_position,level2ViewModel2.obserSelected.get(),level2_position);
                 break;
         }
     }

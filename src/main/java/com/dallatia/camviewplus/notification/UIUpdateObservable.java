@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.dallatia.camviewplus.BR;
+
 /**
  * Data-binding holder for an Intent used to trigger UI updates.
  */
@@ -18,7 +20,6 @@ public class UIUpdateObservable extends BaseObservable {
     @Bindable
     public void setUpdateUI(Intent updateUI) {
         this.updateUI = updateUI;
-        // 9 is passed as the generated binding id of this property.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.updateUI);
     }
 }

@@ -3,6 +3,7 @@ package com.dallatia.camviewplus.notification.datagenerator;
 import android.content.Context;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.gsonbean.AlarmTypeWithJsonPushBean;
@@ -100,19 +101,19 @@ public class SubsciptionWithJsonItemGenerator {
         Level1JsonPushItemViewModel level1ItemState0 = new Level1JsonPushItemViewModel();
         // The children use sub-alarm codes 2, 3 and 4 as request types. The same codes are passed
         // to isUsedHDDsubAlarm, so label, type and state stay matched.
-        level1ItemState0.setRequestType(2);
+        level1ItemState0.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
         level1ItemState0.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT));
-        level1ItemState0.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(2));
+        level1ItemState0.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT));
         // pos 1
         Level1JsonPushItemViewModel level1ItemState1 = new Level1JsonPushItemViewModel();
-        level1ItemState1.setRequestType(3);
+        level1ItemState1.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
         level1ItemState1.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR));
-        level1ItemState1.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(3));
+        level1ItemState1.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR));
         // pos 2
         Level1JsonPushItemViewModel level1ItemState2 = new Level1JsonPushItemViewModel();
-        level1ItemState2.setRequestType(4);
+        level1ItemState2.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
         level1ItemState2.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL));
-        level1ItemState2.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(4));
+        level1ItemState2.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL));
 
         Level0JsonPushItemViewModel level0Item = new Level0JsonPushItemViewModel();
         // The parent uses the string resource id as its request type, which is also its key in the
@@ -156,30 +157,30 @@ public class SubsciptionWithJsonItemGenerator {
             // Known codes are 0, 2, 3, 4 and 5. Each case sets the request type, the label and the
             // selected state from the same code.
             switch (hddAlarmTypes.get(i)) {
-                case 0:
-                    level1Item.setRequestType(0);
+                case SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL:
+                    level1Item.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL);
                     level1Item.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_NULL));
-                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(0));
+                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL));
                     break;
-                case 2:
-                    level1Item.setRequestType(2);
+                case SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT:
+                    level1Item.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
                     level1Item.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT));
-                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(2));
+                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT));
                     break;
-                case 3:
-                    level1Item.setRequestType(3);
+                case SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR:
+                    level1Item.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
                     level1Item.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR));
-                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(3));
+                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR));
                     break;
-                case 4:
-                    level1Item.setRequestType(4);
+                case SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL:
+                    level1Item.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
                     level1Item.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL));
-                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(4));
+                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL));
                     break;
-                case 5:
-                    level1Item.setRequestType(5);
+                case SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_BAD:
+                    level1Item.setRequestType(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_BAD);
                     level1Item.obserLevelName.set(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_BAD));
-                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(5));
+                    level1Item.obserSelected.set(pushSubscriptionManager.isUsedHDDsubAlarm(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_BAD));
                     break;
                 default:
                     break;

@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.ChannelModel;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.utils.RSLog;
@@ -84,20 +85,20 @@ public class Level1ItemViewModel implements MultiItemEntity {
         if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT))) {
             // level0ItemViewModel is not null-checked here. The caller onCheckBoxClick checks it
             // before calling.
-            level0ItemViewModel.updateHddpushsub(ischecked, 2);
-            updateHDDObserFiled(2);
+            level0ItemViewModel.updateHddpushsub(ischecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
+            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
         } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR))) {
-            level0ItemViewModel.updateHddpushsub(ischecked, 3);
-            updateHDDObserFiled(3);
+            level0ItemViewModel.updateHddpushsub(ischecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
+            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
         } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL))) {
-            level0ItemViewModel.updateHddpushsub(ischecked, 4);
-            updateHDDObserFiled(4);
+            level0ItemViewModel.updateHddpushsub(ischecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
+            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
         } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_NULL))) {
-            level0ItemViewModel.updateHddpushsub(ischecked, 0);
-            updateHDDObserFiled(0);
+            level0ItemViewModel.updateHddpushsub(ischecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL);
+            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_NULL);
         } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_READONLY))) {
-            level0ItemViewModel.updateHddpushsub(ischecked, 6);
-            updateHDDObserFiled(6);
+            level0ItemViewModel.updateHddpushsub(ischecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_READONLY);
+            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_READONLY);
         }
     }
 
@@ -158,14 +159,14 @@ public class Level1ItemViewModel implements MultiItemEntity {
                         // updateHddpushsub does: unformat 2, error 3, full 4. The read-only and null
                         // subtypes are not handled here.
                         if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_UNFORMAT))) {
-                            level0ItemViewModel.updateHddpushsub(isChecked, 2);
-                            updateHDDObserFiled(2);
+                            level0ItemViewModel.updateHddpushsub(isChecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
+                            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_UNFORMAT);
                         } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FERROR))) {
-                            level0ItemViewModel.updateHddpushsub(isChecked, 3);
-                            updateHDDObserFiled(3);
+                            level0ItemViewModel.updateHddpushsub(isChecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
+                            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FERROR);
                         } else if (obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_PUSH_HDD_FULL))) {
-                            level0ItemViewModel.updateHddpushsub(isChecked, 4);
-                            updateHDDObserFiled(4);
+                            level0ItemViewModel.updateHddpushsub(isChecked, SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
+                            updateHDDObserFiled(SDKDefine.RS_HDDSTATUS_E.RSNET_HDDSTATUS_FULL);
                         }
                     } else if (level0ItemViewModel.obserLevelName.get().equals(context.getString(R.string.NOTIFICATIONS_SERVICE_ALARM_NAME_PIR))) {
                         // rsChannel is not null-checked on this branch, and the call's result is

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dallatia.camviewplus.functions.IPushInterface;
 import com.dallatia.camviewplus.functions.JniHandler;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.utils.SharePreferenceUtil;
 import com.dallatia.camviewplus.utils.Utils;
@@ -59,8 +60,8 @@ public class BaiduPushUtil {
             }
             try {
                 JSONObject jsonObject1 = new JSONObject();
-                jsonObject1.put("message", 596);
-                jsonObject1.put("type", 2000);
+                jsonObject1.put("message", SDKDefine.MessageType.MsgParamPushInfo);
+                jsonObject1.put("type", SDKDefine.SAVE_ALL);
 
                 JSONObject jsonObject2 = new JSONObject();
                 jsonObject2.put("msg type", 0);

@@ -11,6 +11,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.functions.IPushInterface;
 import com.dallatia.camviewplus.functions.JniHandler;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.DallaTiaPushQueryResultModel;
 import com.dallatia.camviewplus.model.DallaTiaPushTokenModel;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -198,14 +199,14 @@ public class DallaTiaPushUtil {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        Retrofit retrofit3 = new Retrofit.Builder()
+        Retrofit deleteRetrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("push.server.url", "https://ps.push-service.example:443/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        final GetServerAccessTokenInterface gsati = retrofit.create(GetServerAccessTokenInterface.class);
-        final DelServerAccessTokenInterface delTokenRequest = retrofit3.create(DelServerAccessTokenInterface.class);
-        gsati.getServerToken("devauth.push-service.example", authorization, AppUtil.getUniqueID())
+        final GetServerAccessTokenInterface tokenService = retrofit.create(GetServerAccessTokenInterface.class);
+        final DelServerAccessTokenInterface delTokenRequest = deleteRetrofit.create(DelServerAccessTokenInterface.class);
+        tokenService.getServerToken("devauth.push-service.example", authorization, AppUtil.getUniqueID())
                 .flatMap(new Function<ServerAccessToken, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(ServerAccessToken serverAccessToken) throws Exception {
@@ -236,22 +237,22 @@ public class DallaTiaPushUtil {
                         // Fallback when the hostname request fails. Each resolved address of the
                         // primary auth host is tried in turn, then each address of the secondary
                         // host. Only when no attempt reports success is operationFailed sent.
-                        InetAddress[] ipAddress2 = getIpAddress("devauth.push-service.example");
-                        if (null != ipAddress2 && ipAddress2.length > 0) {
-                            for (int i = 0; i < ipAddress2.length; i++) {
-                                String str1 = ipAddress2[i].getHostAddress();
-                                isSuccess = delToken("devauth.push-service.example", device, str1);
+                        InetAddress[] primaryAddresses = getIpAddress("devauth.push-service.example");
+                        if (null != primaryAddresses && primaryAddresses.length > 0) {
+                            for (int i = 0; i < primaryAddresses.length; i++) {
+                                String hostAddress = primaryAddresses[i].getHostAddress();
+                                isSuccess = delToken("devauth.push-service.example", device, hostAddress);
                                 if (isSuccess) {
                                     break;
                                 }
                             }
                         }
                         if (!isSuccess) {
-                            InetAddress[] ipAddress3 = getIpAddress("devauth2.push-service.example");
-                            if (null != ipAddress3 && ipAddress3.length > 0) {
-                                for (int i = 0; i < ipAddress3.length; i++) {
-                                    String str1 = ipAddress3[i].getHostAddress();
-                                    isSuccess = delToken("devauth2.push-service.example", device, str1);
+                            InetAddress[] secondaryAddresses = getIpAddress("devauth2.push-service.example");
+                            if (null != secondaryAddresses && secondaryAddresses.length > 0) {
+                                for (int i = 0; i < secondaryAddresses.length; i++) {
+                                    String hostAddress = secondaryAddresses[i].getHostAddress();
+                                    isSuccess = delToken("devauth2.push-service.example", device, hostAddress);
                                     if (isSuccess) {
                                         break;
                                     }
@@ -295,8 +296,8 @@ public class DallaTiaPushUtil {
         // Every push-service request in this class is wrapped the same way. The inner
         // DallatiaPushBean is serialized to a JSON string and placed in data, with message 429 and
         // type 900.
-        pass.message = 429;
-        pass.type = 900;
+        pass.message = SDKDefine.MessageType.MsgJsonTypeMsg;
+        pass.type = SDKDefine.QUERY_ALL_WITHDATA;
         pass.data = mGson.toJson(rp);
 
 
@@ -352,8 +353,8 @@ public class DallaTiaPushUtil {
         rp.data = queryBaseBean;
 
         PassthroughBean pass = new PassthroughBean();
-        pass.message = 429;
-        pass.type = 900;
+        pass.message = SDKDefine.MessageType.MsgJsonTypeMsg;
+        pass.type = SDKDefine.QUERY_ALL_WITHDATA;
         mGson = new Gson();
         pass.data = mGson.toJson(rp);
 
@@ -515,8 +516,8 @@ public class DallaTiaPushUtil {
         rp.data = subscribeReqBean;
 
         PassthroughBean pass = new PassthroughBean();
-        pass.message = 429;
-        pass.type = 900;
+        pass.message = SDKDefine.MessageType.MsgJsonTypeMsg;
+        pass.type = SDKDefine.QUERY_ALL_WITHDATA;
         mGson = new Gson();
         pass.data = mGson.toJson(rp);
 
@@ -554,8 +555,8 @@ public class DallaTiaPushUtil {
         rp.data = unsubscribeReqBean;
 
         PassthroughBean pass = new PassthroughBean();
-        pass.message = 429;
-        pass.type = 900;
+        pass.message = SDKDefine.MessageType.MsgJsonTypeMsg;
+        pass.type = SDKDefine.QUERY_ALL_WITHDATA;
         pass.data = mGson.toJson(rp);
         String result = JniHandler.rs_query_param(deviceId, mGson.toJson(pass));
         RSLog.e(TAG, "============unSubscribe result " + result);
@@ -569,27 +570,27 @@ public class DallaTiaPushUtil {
      * 2], and (1, 0) gives an empty list.
      */
     private static List<Integer> makeSequence(int start, int end) {
-        List<Integer> storages = new ArrayList<>(end - start + 1);
+        List<Integer> channels = new ArrayList<>(end - start + 1);
 
         for (int i = start - 1; i <= end - 1; ++i) {
-            storages.add(i);
+            channels.add(i);
         }
 
-        return storages;
+        return channels;
     }
 
     /**
-     * Same exchange-then-delete as deleteServerToken, but sent to a given IP address (str1) while
+     * Same exchange-then-delete as deleteServerToken, but sent to the IP address ipAddress while
      * TLS checks the certificate against domain. The requests are asynchronous. The return value
      * reflects deleteTokenSuccess at the moment the call is made, not the result of these
      * requests.
      */
-    public boolean delToken(String domain, RSDevice device, String str1) {
+    public boolean delToken(String domain, RSDevice device, String ipAddress) {
         String accessToken = repostiory.getModelByDeviceKey(device.getModel().getPrimaryKey()).getAccessToken();
         String authorization = "Bearer " + accessToken;
         // Connecting by raw IP bypasses DNS for the hostname. That is why the client below
         // verifies the certificate against the real domain instead of the IP.
-        String baseUrl = "https://" + str1 + ":443/";
+        String baseUrl = "https://" + ipAddress + ":443/";
         OkHttpClient client = provideApiOKHttpClient(domain);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -597,15 +598,15 @@ public class DallaTiaPushUtil {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build();
-        Retrofit retrofit3 = new Retrofit.Builder()
+        Retrofit deleteRetrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
                 .build();
-        final GetServerAccessTokenInterface gsati = retrofit.create(GetServerAccessTokenInterface.class);
-        final DelServerAccessTokenInterface delTokenRequest = retrofit3.create(DelServerAccessTokenInterface.class);
-        gsati.getServerToken("devauth.push-service.example", authorization, AppUtil.getUniqueID())
+        final GetServerAccessTokenInterface tokenService = retrofit.create(GetServerAccessTokenInterface.class);
+        final DelServerAccessTokenInterface delTokenRequest = deleteRetrofit.create(DelServerAccessTokenInterface.class);
+        tokenService.getServerToken("devauth.push-service.example", authorization, AppUtil.getUniqueID())
                 .flatMap(new Function<ServerAccessToken, ObservableSource<ResponseBody>>() {
                     @Override
                     public ObservableSource<ResponseBody> apply(ServerAccessToken serverAccessToken) throws Exception {
@@ -671,13 +672,12 @@ public class DallaTiaPushUtil {
      * certificate against the given domain with the platform's default verifier.
      */
     public static HostnameVerifier getHostnameVerifier(String domain) {
-        HostnameVerifier hostnameVerifier = new HostnameVerifier() {
+        return new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
                 return hv.verify(domain, session);
             }
         };
-        return hostnameVerifier;
     }
 }

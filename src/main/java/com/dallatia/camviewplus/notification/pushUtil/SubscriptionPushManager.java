@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.gsonbean.AlarmTypeBean;
@@ -204,9 +205,9 @@ public class SubscriptionPushManager extends PushSubscriptionManager {
         if (mRSDevice==null) return null;
 
         JSONObject data = new JSONObject();
-        // Parameter 728 is read with a 1000 ms timeout and written back under the same id by
+        // Parameter 728 is read with query type 1000 and written back under the same id by
         // subscribe.
-        return RSRemoteSetting.getParameter(mRSDevice,728,1000,data);
+        return RSRemoteSetting.getParameter(mRSDevice,SDKDefine.MessageType.MsgParamVVPush,SDKDefine.QUERY_ALL,data);
     }
 
 
@@ -222,7 +223,7 @@ public class SubscriptionPushManager extends PushSubscriptionManager {
         // The whole loaded bean, including any local channel and HDD edits, is written back.
         String json = mGson.toJson(mAlarmTypeBean);
 
-        return RSRemoteSetting.setParameter(mRSDevice,728,2000,json);
+        return RSRemoteSetting.setParameter(mRSDevice,SDKDefine.MessageType.MsgParamVVPush,SDKDefine.SAVE_ALL,json);
     }
 
     @Override

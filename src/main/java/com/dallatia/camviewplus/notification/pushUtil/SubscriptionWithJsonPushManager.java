@@ -7,6 +7,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.notification.gsonbean.AlarmTypeWithJsonPushBean;
@@ -127,12 +128,13 @@ public class SubscriptionWithJsonPushManager extends PushSubscriptionManager {
         if (mRSDevice == null) return null;
         String result = null;
         try {
-            // Read uses id 429 with a 900 ms timeout; subscribe writes the same id with 2000 ms.
-            int pmsId = 429,tmo = 900;
+            // Read uses id 429 with query type 900 (sends the param data); subscribe writes the same
+            // id with type 2000.
+            int pmsId = SDKDefine.MessageType.MsgJsonTypeMsg,queryType = SDKDefine.QUERY_ALL_WITHDATA;
             JSONObject param = new JSONObject();
             param.put("msgType","getPushSubscribe");
             param.put("data",new JSONObject());
-            result = RSRemoteSetting.getParameter(mRSDevice, pmsId, tmo, param);
+            result = RSRemoteSetting.getParameter(mRSDevice, pmsId, queryType, param);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -152,7 +154,7 @@ public class SubscriptionWithJsonPushManager extends PushSubscriptionManager {
 
         String json = mGson.toJson(alarmTypeWithJsonPushBean);
 
-        return RSRemoteSetting.setParameter(mRSDevice,429,2000,json);
+        return RSRemoteSetting.setParameter(mRSDevice,SDKDefine.MessageType.MsgJsonTypeMsg,SDKDefine.SAVE_ALL,json);
     }
 
     @Override
