@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.about.AboutItemInterface;
 import com.dallatia.camviewplus.about.AboutItemModel;
@@ -41,8 +42,8 @@ public class AboutRecycViewAdapter extends BaseQuickAdapter<PageBean, AboutRecyc
         AboutItemModel aboutModel = new AboutItemModel();
         aboutModel.setAboutItemInterface(mAboutItemInterface);
         aboutModel.setItemData(item);
-        // The variable id 3 must match the generated BR id for the layout's model variable.
-        binding.setVariable(3, aboutModel);
+        // viewmodel is the layout's model variable.
+        binding.setVariable(BR.viewmodel, aboutModel);
         binding.executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.LayoutRes;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class AlarmTypeSettingExpandableAdapter<T extends MultiItemEntity> extend
         // Click listeners are added for the ids of every level; a row registers only those present
         // in its layout.
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(5, item);
+        binding.setVariable(BR.data, item);
         helper.addOnClickListener(R.id.cl_level0_parent).addOnClickListener(R.id.cb_level0_check);
         helper.addOnClickListener(R.id.cl_level1_parent).addOnClickListener(R.id.cb_level1_check);
         helper.addOnClickListener(R.id.cb_level2_check);

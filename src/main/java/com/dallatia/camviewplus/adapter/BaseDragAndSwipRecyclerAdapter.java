@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class BaseDragAndSwipRecyclerAdapter<T> extends BaseItemDraggableAdapter<
     protected void convert(BaseViewHolder helper, T item) {
         // bind assumes each row layout is a data-binding layout.
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(5, item);
+        binding.setVariable(BR.data, item);
         binding.executePendingBindings();
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class BaseRecyclerQuickAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, T item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(5, item);
+        binding.setVariable(BR.data, item);
         helper.addOnClickListener(R.id.item_parent);
         helper.addOnClickListener(R.id.contentview);
         helper.addOnClickListener(R.id.swip_delete);

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.device.yearclass.YearClass;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.db.GreenDaoHelper;
 import com.dallatia.camviewplus.model.AlarmInfoModel;
@@ -60,10 +61,10 @@ public class DevListRecyclerAdapter extends BaseQuickAdapter<RSDevice, DevListRe
     @Override
     protected void convert(DevListViewHolder helper, RSDevice item) {
         ViewDataBinding binding = helper.getBinding();
-        // Ids 20, 16 and 23 must match the generated BR ids for model, view model and device.
-        binding.setVariable(20, item.getModel());
-        binding.setVariable(16, viewModel);
-        binding.setVariable(23, item);
+        // deviceModel, viewModel and device are the variables of the row layout.
+        binding.setVariable(BR.deviceModel, item.getModel());
+        binding.setVariable(BR.viewModel, viewModel);
+        binding.setVariable(BR.device, item);
         helper.addOnClickListener(R.id.alarmsetting_switch);
         ImageView imageVie = helper.getView(R.id.iv_device_qr_code);
         // bitmap is shared by all rows; when createQRCode fails, the previous row's bitmap is

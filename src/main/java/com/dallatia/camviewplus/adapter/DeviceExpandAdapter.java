@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.DeviceChannelItemInterface;
 import com.dallatia.camviewplus.live.LiveChannelItemViewModel;
@@ -124,7 +125,7 @@ public class DeviceExpandAdapter extends BaseExpandableListAdapter {
         // Mirrors the list's expanded state so the bound layout can show it.
         model.mExpanded.set(isExpanded);
         // generated data binding variable id
-        binding.setVariable(16, model);
+        binding.setVariable(BR.viewModel, model);
         return view;
 
     }
@@ -152,7 +153,7 @@ public class DeviceExpandAdapter extends BaseExpandableListAdapter {
         model.setDevice(mList.get(groupPosition));
         model.setChannel((RSChannel) mList.get(groupPosition).getChannelList().get(childPosition));
         model.setChannelItemInterface(mDeviceItemInterface);
-        binding.setVariable(16, model);
+        binding.setVariable(BR.viewModel, model);
 
         return v;
     }

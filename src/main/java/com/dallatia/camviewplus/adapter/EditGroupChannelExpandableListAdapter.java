@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.group.GroupChannelItemViewModel;
 import com.dallatia.camviewplus.live.group.GroupDeviceItemViewModel;
@@ -118,7 +119,7 @@ public class EditGroupChannelExpandableListAdapter extends BaseExpandableListAda
         model.setPos(groupPosition);
         model.mExpanded.set(isExpanded);
         // generated data binding variable id
-        binding.setVariable(16, model);
+        binding.setVariable(BR.viewModel, model);
         return view;
 
     }
@@ -143,7 +144,7 @@ public class EditGroupChannelExpandableListAdapter extends BaseExpandableListAda
         // edited.
         model.setGroup(this.mGroup);
         model.setChannel((RSChannel) mList.get(groupPosition).getChannelList().get(childPosition));
-        binding.setVariable(16, model);
+        binding.setVariable(BR.viewModel, model);
 
         return v;
     }

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.file.FileItemInterface;
 import com.dallatia.camviewplus.file.FileItemViewModel;
@@ -58,7 +59,7 @@ public class FileListRecyclerAdapter extends BaseQuickAdapter<FileItemData, File
         viewModel.setItemData(item);
         viewModel.setItemInterface(itemInterface);
         // generated data binding variable id
-        binding.setVariable(3, viewModel);
+        binding.setVariable(BR.viewmodel, viewModel);
         binding.executePendingBindings();
 
         ImageView imageView = helper.getView(R.id.iv_cover);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 
 import java.util.List;
@@ -24,8 +25,8 @@ public class HelpRecycViewAdapter<T> extends BaseQuickAdapter<T, HelpRecycViewAd
     @Override
     protected void convert(HelpItemViewHolder helper, T item) {
         ViewDataBinding binding = helper.getBinding();
-        // 4 is the generated BR id of helpitemmodel
-        binding.setVariable(4, item);
+        // helpitemmodel is the row layout's variable
+        binding.setVariable(BR.helpitemmodel, item);
         helper.addOnClickListener(R.id.help_tab);
         binding.executePendingBindings();
     }

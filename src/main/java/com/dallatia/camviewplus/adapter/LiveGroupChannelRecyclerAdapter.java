@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.customwidget.GroupChannelView;
 import com.dallatia.camviewplus.live.LiveChannelGroupItemViewModel;
@@ -41,8 +42,8 @@ public class LiveGroupChannelRecyclerAdapter extends BaseQuickAdapter<RSGroup, L
         ViewDataBinding binding = helper.getBinding();
         LiveChannelGroupItemViewModel viewModel = new LiveChannelGroupItemViewModel(context, this, groupItemInterface);
         viewModel.setGroup(item);
-        // 16 is the binding-variable id of viewModel
-        binding.setVariable(16, viewModel);
+        // viewModel is the row layout's variable
+        binding.setVariable(BR.viewModel, viewModel);
         binding.executePendingBindings();
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.LocalConfigItemModel;
 
@@ -25,8 +26,8 @@ public class LocalConfigAdapter extends BaseQuickAdapter<LocalConfigItemModel, L
     @Override
     protected void convert(LocalConfigViewHolder helper, LocalConfigItemModel item) {
         ViewDataBinding binding = helper.getBinding();
-        // 19 is the generated BR id of model
-        binding.setVariable(19, item);
+        // model is the row layout's variable
+        binding.setVariable(BR.model, item);
         helper.addOnClickListener(R.id.rl_tab);
         binding.executePendingBindings();
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.LocalItemModel;
 
@@ -27,8 +28,8 @@ public class LocalRecycViewAdapter extends BaseMultiItemQuickAdapter<LocalItemMo
     @Override
     protected void convert(LocalItemViewHolder helper, LocalItemModel item) {
         ViewDataBinding binding = helper.getBinding();
-        // 19 is the generated BR id of model in both row layouts
-        binding.setVariable(19, item);
+        // model is the variable of both row layouts
+        binding.setVariable(BR.model, item);
         if (item.getItemType() == 0) {
             helper.addOnClickListener(R.id.ll_tab);
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.serverlist.OnlineSearchDeviceItemViewModel;
 
@@ -25,8 +26,8 @@ public class OnlineDevRecycViewAdapter extends BaseQuickAdapter<OnlineSearchDevi
     @Override
     protected void convert(OnlineItemViewHolder helper, OnlineSearchDeviceItemViewModel item) {
         ViewDataBinding binding = helper.getBinding();
-        // 22 is the generated BR id of onlineModel
-        binding.setVariable(22, item);
+        // onlineModel (not onlinemodel) is the row layout's variable
+        binding.setVariable(BR.onlineModel, item);
         helper.addOnClickListener(R.id.online_tab);
         binding.executePendingBindings();
     }

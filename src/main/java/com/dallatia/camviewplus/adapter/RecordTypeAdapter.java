@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.playback.RecordTypeItemInterface;
 import com.dallatia.camviewplus.playback.RecordTypeItemViewModel;
@@ -38,8 +39,8 @@ public class RecordTypeAdapter extends BaseQuickAdapter<RecordTypeAdapter.Record
     protected void convert(RecordTypeViewHolder helper, RecordTypeItemInfo item) {
         ViewDataBinding bind = helper.getBinding();
         RecordTypeItemViewModel itemViewModel = new RecordTypeItemViewModel(item.id, item.name, item.id == mSelectedRecordType, mItemInterface);
-        // 16 is the viewModel variable of record_type_item
-        bind.setVariable(16, itemViewModel);
+        // viewModel is the variable of record_type_item
+        bind.setVariable(BR.viewModel, itemViewModel);
         bind.executePendingBindings();
     }
 

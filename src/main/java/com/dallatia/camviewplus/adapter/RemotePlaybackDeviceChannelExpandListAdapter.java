@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.live.DeviceChannelItemInterface;
 import com.dallatia.camviewplus.model.data.RSChannel;
@@ -118,9 +119,9 @@ public class RemotePlaybackDeviceChannelExpandListAdapter extends BaseExpandable
         // stale value.
         model.mExpanded.set(isExpanded);
 
-        // Variable id 16 is used by all adapters in this file set for their item model, and it
+        // BR.viewModel is used by all adapters in this file set for their item model, and it
         // must match the layout's binding variable.
-        bind.setVariable(16, model);
+        bind.setVariable(BR.viewModel, model);
         return convertView;
     }
 
@@ -145,7 +146,7 @@ public class RemotePlaybackDeviceChannelExpandListAdapter extends BaseExpandable
         model.setChannel((RSChannel) mList.get(groupPosition).getChannelList().get(childPosition));
         model.setChannelItemInterface(mDeviceItemInterface);
 
-        bind.setVariable(16, model);
+        bind.setVariable(BR.viewModel, model);
         return convertView;
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.camviewplus.remotesetting.DeviceItemInterface;
@@ -38,7 +39,7 @@ public class RemoteSettingDevAdapter extends BaseQuickAdapter<RSDevice, RemoteSe
         itemViewModel.setRsDevice(device);
         itemViewModel.setDeviceItemInterface(mDeviceItemInterface);
 
-        bind.setVariable(16, itemViewModel);
+        bind.setVariable(BR.viewModel, itemViewModel);
         // Binding right away keeps a recycled row from briefly showing the previous device.
         bind.executePendingBindings();
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.data.ThumbnailsItemData;
 import com.dallatia.camviewplus.playback.thumbnail.ThumbnailItemInterface;
@@ -51,9 +52,9 @@ public class ThumbnailsListAdapter extends BaseQuickAdapter<ThumbnailsItemData, 
 
         itemViewModel.setItemInterface(itemInterface);
 
-        // Variable id 3 is the thumbnail layout's binding variable, which differs from the device
+        // BR.viewmodel is the thumbnail layout's binding variable, which differs from the device
         // layouts.
-        binding.setVariable(3, itemViewModel);
+        binding.setVariable(BR.viewmodel, itemViewModel);
         binding.executePendingBindings();
     }
 

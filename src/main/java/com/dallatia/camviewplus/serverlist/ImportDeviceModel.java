@@ -7,6 +7,7 @@ import android.databinding.ObservableInt;
 import com.google.gson.GsonBuilder;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.dallatia.camviewplus.BR;
 import com.dallatia.camviewplus.exception.AesException;
 import com.dallatia.camviewplus.model.data.ImportDeviceEvent;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -74,7 +75,7 @@ public class ImportDeviceModel extends BaseObservable {
     public void setSelectCount(int selectCount) {
         mSelectCount.set(selectCount);
         // data-binding id of selectCount
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.selectCount);
     }
 
     public void sendClientToken() {
@@ -84,12 +85,12 @@ public class ImportDeviceModel extends BaseObservable {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
 
-        DeviceApiService pactTestService =
+        DeviceApiService deviceApiService =
                 retrofit.create(DeviceApiService.class);
 
         // No observeOn is set, so the events are posted from a background thread; subscribers ask
         // for MAIN delivery.
-        pactTestService.sendClientToken(mServerToken, mClientToken)
+        deviceApiService.sendClientToken(mServerToken, mClientToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dallatia.camviewplus.BR;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class BaseMultipleItemAdapter<T extends BaseMultiItemViewModel> extends B
         item.setPosition(helper.getAdapterPosition());
         item.setItemClickCallback(mItemClickCallback);
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.setVariable(5, item);
+        binding.setVariable(BR.data, item);
         binding.executePendingBindings();
     }
 }
