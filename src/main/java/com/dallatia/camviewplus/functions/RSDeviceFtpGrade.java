@@ -66,7 +66,7 @@ public class RSDeviceFtpGrade implements RemoteTestCallback {
 		// not lost.
 		rsDevice.mMsgFtpUpgradeAlarm.addOnPropertyChangedCallback(onPropertyChangedCallback);
 
-		JniHandler.rs_send_simple_command(rsDevice.getmConnection().getDevice_id(), 320, 0);
+		JniHandler.rs_send_simple_command(rsDevice.getmConnection().getDevice_id(), SDKDefine.MessageType.MsgFtpUpgrade, 0);
 	}
 
 	public RSDefine.RSErrorCode checkDeviceFtpNewVersion() {
@@ -84,7 +84,7 @@ public class RSDeviceFtpGrade implements RemoteTestCallback {
 			return RSDefine.RSErrorCode.rs_fail;
 		}
 
-		int ret = JniHandler.rs_remote_test(rsDevice.getmConnection().getDevice_id(), 626, "{}", this);
+		int ret = JniHandler.rs_remote_test(rsDevice.getmConnection().getDevice_id(), SDKDefine.MessageType.MsgParamCheckFtpGrade, "{}", this);
 		RSLog.e(TAG, "native return ret==>>>" + ret);
 
 		if (RSDefine.RSErrorCode.rs_success == RSDefine.RSErrorCode.valueOf(ret)) {
@@ -109,7 +109,7 @@ public class RSDeviceFtpGrade implements RemoteTestCallback {
 	public void remoteTestCallback(int test_id, String json_message) {
 		// Only the reply to test 626 is handled; getInt throws when status is missing, so the
 		// callback is skipped.
-		if (test_id == 626) {
+		if (test_id == SDKDefine.MessageType.MsgParamCheckFtpGrade) {
 			JSONObject result;
 
 			try {

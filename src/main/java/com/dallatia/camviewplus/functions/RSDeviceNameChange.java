@@ -19,8 +19,8 @@ public class RSDeviceNameChange {
 
 		try {
 			paramposition.put("bQuerySecondParam", false);
-			getParm.put(message, 502);
-			getParm.put(type, 900);
+			getParm.put(message, SDKDefine.MessageType.MsgParamSystemBase);
+			getParm.put(type, SDKDefine.QUERY_ALL_WITHDATA);
 			getParm.put(data, paramposition.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -28,7 +28,7 @@ public class RSDeviceNameChange {
 
 		// A read-modify-write: the whole base-info block is read, only DeviceName changes, and the
 		// block is written back so the other fields stay as they were.
-		String baseInfoStr = RSRemoteSetting.getParameter(rsDevice, 502, 900, paramposition);
+		String baseInfoStr = RSRemoteSetting.getParameter(rsDevice, SDKDefine.MessageType.MsgParamSystemBase, SDKDefine.QUERY_ALL_WITHDATA, paramposition);
 
 		// "err" is the marker for a failed read and stops the write.
 		if ("err".equals(baseInfoStr)) {
@@ -49,13 +49,13 @@ public class RSDeviceNameChange {
 		JSONObject putParm = new JSONObject();
 
 		try {
-			putParm.put(message, 502);
-			putParm.put(type, 2000);
+			putParm.put(message, SDKDefine.MessageType.MsgParamSystemBase);
+			putParm.put(type, SDKDefine.SAVE_ALL);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
 
 		// If the reply fails to parse, the method has already returned rs_fail above.
-		return RSRemoteSetting.setParameter(rsDevice, 502, 2000, jsonBaseInfo.toString());
+		return RSRemoteSetting.setParameter(rsDevice, SDKDefine.MessageType.MsgParamSystemBase, SDKDefine.SAVE_ALL, jsonBaseInfo.toString());
 	}
 }

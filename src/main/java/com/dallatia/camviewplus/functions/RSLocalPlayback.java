@@ -113,8 +113,7 @@ public class RSLocalPlayback {
 	 */
 	public String getFileTime(String filename) {
 		if (session_id > 0) {
-			String filetime = JniHandler.rs_get_file_time(filename);
-			return filetime;
+			return JniHandler.rs_get_file_time(filename);
 		}
 
 		return "";

@@ -56,7 +56,7 @@ public class RSRemoteSetting {
 			object.put("type", type);
 			// Only type 900 sends the caller's JSON as the data string; any other type sends an
 			// empty one, so param may be null there.
-			if (type == 900)
+			if (type == SDKDefine.QUERY_ALL_WITHDATA)
 				object.put("data", param.toString());
 			else
 				object.put("data", "");

@@ -39,6 +39,7 @@ import com.dallatia.camviewplus.customwidget.dialog.CustomDialogAction;
 import com.dallatia.camviewplus.functions.JniHandler;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
 import com.dallatia.camviewplus.functions.RemoteSettingDefine;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSChannel;
 import com.dallatia.camviewplus.model.data.RSDefine;
@@ -148,9 +149,9 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 						setData = (String) msg.obj;
 					}
 
-					// The 2000 value is passed unchanged for every subtype; a result of 0 is
+					// SAVE_ALL is passed unchanged for every subtype; a result of 0 is
 					// reported as "Success" and any other value as the numeric error code.
-					int error = RSRemoteSetting.setParameter(rsDevice,msg.arg1,2000,setData).getValue();
+					int error = RSRemoteSetting.setParameter(rsDevice,msg.arg1,SDKDefine.SAVE_ALL,setData).getValue();
 					if (error == 0){
 						sendDataToWeb("Set","","Success");
 					}else {
@@ -784,7 +785,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 		if(requestCode==REQ_MOTION_AREASET && resultCode==RESULT_OK){
 			int[] array = data.getIntArrayExtra("BlockRegion");
 			JSONArray jsonarray = intArray2JsonArray(array);
-			sendDataToWeb("AreaSet",516,jsonarray);
+			sendDataToWeb("AreaSet",SDKDefine.MessageType.MSG_PARAM_MOTION,jsonarray);
 		}
 	}
 
@@ -796,7 +797,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 	public void remoteTestCallback(int type, String param) {
 		RSLog.e(TAG,"remoteTestCb >>>>>>type:"+type+"====param======"+param);
 		switch (type) {
-			case 723:
+			case SDKDefine.MessageType.MSG_PARAM_PIR:
 			{
 				// Reopens the PIR poll gate; the reply arrives on the native callback thread, so
 				// the value is handed to the handler for UI work.
@@ -807,7 +808,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 				mHandler.sendMessage(pirMessage);
 			}
 				break;
-			case 309:
+			case SDKDefine.MessageType.MSG_HDD_FORMAT:
 				Message cert = Message.obtain();
 				cert.what = RemoteSettingContentActivity.MSG_HDD_FORMAT;
 				cert.arg1 = type;
@@ -815,7 +816,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 				mHandler.sendMessage(cert);
 				break;
 
-			case 413:
+			case SDKDefine.MessageType.MSG_NEWEMAILTEST:
 				Message email = Message.obtain();
 				email.what = RemoteSettingContentActivity.MSG_NEWEMAILTEST;
 				email.arg1 = type;
@@ -823,7 +824,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 				mHandler.sendMessage(email);
 				break;
 
-			case 321:
+			case SDKDefine.MessageType.SubMsgActivateCloud:
 				Message act = Message.obtain();
 				act.what = RemoteSettingContentActivity.MSG_ACT_CLOUD;
 				act.arg1 = type;
@@ -853,7 +854,7 @@ public class RemoteSettingContentActivity extends BaseWebActivity implements Rem
 					if (received && rsDevice.isConnected.get()) {
 						RSLog.e(TAG,"pir running  >>>>>>>>>>>>>>>>>>>>>>>>");
 						received = false;
-						int error = JniHandler.rs_remote_test(rsDevice.getmConnection().getDevice_id(), 723, "{}", RemoteSettingContentActivity.this);
+						int error = JniHandler.rs_remote_test(rsDevice.getmConnection().getDevice_id(), SDKDefine.MessageType.MSG_PARAM_PIR, "{}", RemoteSettingContentActivity.this);
 						RSDefine.RSErrorCode rsErrorCode = RSDefine.RSErrorCode.valueOf(error);
 						if (rsErrorCode != RSDefine.RSErrorCode.rs_success) {
 							RSLog.e(TAG, "MSG_PARAM_PIR Error" + error);

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.functions.IStreamTypeInterface;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.StreamSetModel;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -31,24 +32,23 @@ public class StreamTypeUtil {
         }
     }
 
-    public static List<StreamSetModel> queryStream(RSDevice device, int chlIndex){
+    public static List<StreamSetModel> queryStream(RSDevice device, int messageType){
 
-        // 1000 selects the stream query; the reply "err" means failure.
-        String content=RSRemoteSetting.getParameter(device,chlIndex, 1000,null);
+        // messageType selects the stream block; the reply "err" means failure.
+        String content=RSRemoteSetting.getParameter(device,messageType, SDKDefine.QUERY_ALL,null);
         if(!"err".equals(content)){
             Gson gson = new Gson();
             Type type = new TypeToken<List<StreamSetModel>>() {}.getType();
             // Gson may return null for empty content, so callers handle null on both paths.
-            List<StreamSetModel> streamSetModelList = gson.fromJson(content, type);
-            return streamSetModelList;
+            return gson.fromJson(content, type);
         }else{
             return null;
         }
     }
 
-    public static RSDefine.RSErrorCode setStream(RSDevice device,int chlIdx,String content){
+    public static RSDefine.RSErrorCode setStream(RSDevice device,int messageType,String content){
 
-        // 2000 selects the stream write for this channel.
-        return RSRemoteSetting.setParameter(device,chlIdx,2000,content);
+        // messageType selects the stream block that SAVE_ALL writes.
+        return RSRemoteSetting.setParameter(device,messageType,SDKDefine.SAVE_ALL,content);
     }
 }

@@ -313,8 +313,8 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
                 long pageControl2 = loginrsp.optLong("PageControl2");
                 // This is bit 6 of PageControl2, and a value of 0 means the mobile stream is
                 // supported. A missing key reads as 0, so the mobile stream is then offered.
-                long bt0 = (pageControl2 >> 6) & 0x01;
-                if (bt0 == 0) {
+                long noMobileStreamBit = (pageControl2 >> 6) & 0x01;
+                if (noMobileStreamBit == 0) {
                     // bt6为0 支持
                     streams.add(RSDefine.StreamType.MobileStream);
                 }
@@ -405,8 +405,8 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
 
         if (deviceType == RSDefine.RSDeviceType.IPC) {
             // Floodlight support for an IPC is bit 27 of PageControl2.
-            long bt6 = (pageControl2 >> 27) & 0x01;
-            if (bt6 == 1) {
+            long floodLightBit = (pageControl2 >> 27) & 0x01;
+            if (floodLightBit == 1) {
                 return true;
             }
         } else if (deviceType == RSDefine.RSDeviceType.NVR || deviceType == RSDefine.RSDeviceType.MDVR) {
@@ -446,8 +446,8 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
 
         if (deviceType == RSDefine.RSDeviceType.IPC) {
             // IPC  PageControl_2 BIT28=1
-            long bt7 = (pageControl2 >> 28) & 0x01;
-            if (bt7 == 1) {
+            long alertBit = (pageControl2 >> 28) & 0x01;
+            if (alertBit == 1) {
                 return true;
             }
         } else if (deviceType == RSDefine.RSDeviceType.MDVR || deviceType == RSDefine.RSDeviceType.NVR) {
@@ -458,9 +458,9 @@ public class RSChannel extends BaseObservable implements MultiItemEntity {
             // On a NVR or MDVR, device bit 27 is combined with the channel's loudspeaker ability
             // bit.
             long bit27 = (pageControl2 >> 27) & 0x01;
-            long bit1 = (mChannelInfo.optLong("Abilities") >> RSDefine.ChannelAbility.ABILITY_TYPE_LOUD_SPEAKER.getValue()) & 0x01;
+            long loudSpeakerBit = (mChannelInfo.optLong("Abilities") >> RSDefine.ChannelAbility.ABILITY_TYPE_LOUD_SPEAKER.getValue()) & 0x01;
 
-            if (bit27 == 1 && bit1 == 1) {
+            if (bit27 == 1 && loudSpeakerBit == 1) {
                 return true;
             }
         }

@@ -33,6 +33,7 @@ import com.google.android.gms.tasks.Task;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.base.BaseWebActivity;
 import com.dallatia.camviewplus.functions.RSRemoteSetting;
+import com.dallatia.camviewplus.functions.SDKDefine;
 import com.dallatia.camviewplus.model.data.DeviceRepostiory;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -308,14 +309,14 @@ public class SetUpGoogleHomeActivity extends BaseWebActivity {
                         JSONObject root = new JSONObject();
                         try {
                             JSONObject data = new JSONObject();
-                            data.put("deviceId", getDeviceId_2());
+                            data.put("deviceId", getGoogleHomeDeviceId());
                             data.put("privateKey", responseBean.getPrivateKey());
                             root.put("msgType", "activateGoogleDevice");
                             root.put("data", data);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if (RSRemoteSetting.setParameter(mRSDevice, 429, 2000, root.toString())
+                        if (RSRemoteSetting.setParameter(mRSDevice, SDKDefine.MessageType.MsgJsonTypeMsg, SDKDefine.SAVE_ALL, root.toString())
                                 == RSDefine.RSErrorCode.rs_success) {
                             RSLog.e(TAG, "setPrivateKey Successful");
                         } else {
@@ -395,9 +396,9 @@ public class SetUpGoogleHomeActivity extends BaseWebActivity {
     }
 
     /**
-     * 获取deviceId_2
+     * 获取 Google Home 的 deviceId
      */
-    private String getDeviceId_2() {
+    private String getGoogleHomeDeviceId() {
         return "device_" + mEmail.replace("@", "_") + "_" + mAlias;
     }
 
