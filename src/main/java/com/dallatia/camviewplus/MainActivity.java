@@ -796,28 +796,28 @@ public class MainActivity extends BaseActivity implements IfragmentCallBack, ISn
 
     private SpannableString getUserPlanClickableSpan() {
 
-        String s1 = getString(R.string.RS_APP_JOIN_USER_PLAN_DESCRIPTION) + "\n";
-        String s2 = "";
-        // When no privacy URL is configured, s2 is empty. The three spans then cover a zero-length
-        // range at the end of the text, so no link is visible.
+        String description = getString(R.string.RS_APP_JOIN_USER_PLAN_DESCRIPTION) + "\n";
+        String privacyTitle = "";
+        // When no privacy URL is configured, privacyTitle is empty. The three spans then cover a
+        // zero-length range at the end of the text, so no link is visible.
         if (!TextUtils.isEmpty(ProductUtil.appConfig.getPrivacyPolicyUrl())) {
-            s2 = getString(R.string.ABOUT_PRIVACY_TITLE);
+            privacyTitle = getString(R.string.ABOUT_PRIVACY_TITLE);
         }
-        SpannableString spannableString = new SpannableString(s1 + s2
+        SpannableString spannableString = new SpannableString(description + privacyTitle
         );
 
-        // The spans cover exactly the s2 range. For example, with s1 of length 40 and s2 of length
-        // 14, they cover offsets 40 to 54.
-        spannableString.setSpan(new UnderlineSpan(), s1.length(), s1.length() + s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The spans cover exactly the privacyTitle range. For example, with description of length
+        // 40 and privacyTitle of length 14, they cover offsets 40 to 54.
+        spannableString.setSpan(new UnderlineSpan(), description.length(), description.length() + privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 startActivity(new Intent(MainActivity.this, PrivacyPolicyActivity.class));
             }
-        }, s1.length(), s1.length() + s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, description.length(), description.length() + privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), s1.length(), s1.length() + s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), description.length(), description.length() + privacyTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
 

@@ -223,16 +223,16 @@ public class DeviceAddActivity extends BaseActivity {
         changeToolbar(getString(R.string.SERVERLIST_DEVICE_EDIT), R.drawable.ic_back, -1);
     }
 
-    private void changeToolbar(String title, int id1, int id2) {
+    private void changeToolbar(String title, int menuIconRes, int nextIconRes) {
         titleBarTv.setText(title);
-        if (id1 > 0) {
-            titleMenuImg.setImageDrawable(getResources().getDrawable(id1));
+        if (menuIconRes > 0) {
+            titleMenuImg.setImageDrawable(getResources().getDrawable(menuIconRes));
             titleMenuImg.setVisibility(View.VISIBLE);
         } else {
             titleMenuImg.setVisibility(View.GONE);
         }
-        if (id2 > 0) {
-            titleNextImg.setImageDrawable(getResources().getDrawable(id2));
+        if (nextIconRes > 0) {
+            titleNextImg.setImageDrawable(getResources().getDrawable(nextIconRes));
             titleNextImg.setVisibility(View.VISIBLE);
         } else {
             titleNextImg.setVisibility(View.GONE);

@@ -90,12 +90,11 @@ public class StringUtil {
         return createUniqueKey(clientToken,16);
     }
 
-    public static String createEncryptKey(String s1, String s2){
-        UUID uuid = new UUID(s1.hashCode(), s2.hashCode());
+    public static String createEncryptKey(String serverToken, String clientToken){
+        UUID uuid = new UUID(serverToken.hashCode(), clientToken.hashCode());
         String fullString = uuid.toString();
         // A UUID without dashes is always 32 hex chars, so this keeps the whole value.
-        String substring = fullString.replaceAll("-","").substring(0, 32);
-        return substring;
+        return fullString.replaceAll("-","").substring(0, 32);
     }
 
     public static String encodeSafeBase64(String data) {

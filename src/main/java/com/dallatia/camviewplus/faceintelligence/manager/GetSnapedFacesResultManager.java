@@ -98,8 +98,7 @@ public abstract class GetSnapedFacesResultManager {
             return null;
         }
 
-        SnapedFaceInfoBean snapedInfoBean = dataList.get(position);
-        return snapedInfoBean;
+        return dataList.get(position);
     }
 
     public SnapedObjInfoBean getSnapedObjInfoBean(int position) {
@@ -118,8 +117,7 @@ public abstract class GetSnapedFacesResultManager {
             return null;
         }
 
-        SnapedObjInfoBean snapedInfoBean = dataList.get(position);
-        return snapedInfoBean;
+        return dataList.get(position);
     }
 
     public abstract String getBackground(int position);

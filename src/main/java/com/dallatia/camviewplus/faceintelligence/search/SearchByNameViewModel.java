@@ -349,7 +349,7 @@ public class SearchByNameViewModel extends BaseViewModel {
                 long id = this.fuzzySearchGroupIdList.get(i);
 
                 for(int j = 0; j < this.groupBeanList.size(); ++j) {
-                    GroupBean groupBean = (GroupBean)this.groupBeanList.get(j);
+                    GroupBean groupBean = this.groupBeanList.get(j);
                     if (groupBean != null && id == groupBean.getId()) {
                         stringBuilder.append(groupBean.getName());
                         // Each name is followed by a comma, so the label ends with one, for

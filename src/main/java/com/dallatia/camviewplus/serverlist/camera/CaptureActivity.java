@@ -385,23 +385,23 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         Intent data = new Intent();
         if(IntentWifitabClass)
         {
-            CharSequence result0=resultHandler.getDisplayContents();
-            String result1=result0.toString();
+            CharSequence displayContents=resultHandler.getDisplayContents();
+            String scannedText=displayContents.toString();
             if(mScanID == 10001)
             {
-                if(result1.length() > 6 && result1.contains("http://") && "http://".equals(result1.substring(0, 7)) || result1.length() > 7 && result1.contains("https://") && "https://".equals(result1.substring(0, 8)))
+                if(scannedText.length() > 6 && scannedText.contains("http://") && "http://".equals(scannedText.substring(0, 7)) || scannedText.length() > 7 && scannedText.contains("https://") && "https://".equals(scannedText.substring(0, 8)))
                 {
-                    if (result1.contains("http://")) {
-                        result1 = result1.replace("http://", "");
+                    if (scannedText.contains("http://")) {
+                        scannedText = scannedText.replace("http://", "");
                     }
-                    if (result1.contains("https://")) {
-                        result1 = result1.replace("https://", "");
+                    if (scannedText.contains("https://")) {
+                        scannedText = scannedText.replace("https://", "");
                     }
                 }
 
             }
             // The caller gets decode_content, IntentWifitab=true and scan_id.
-            data.putExtra("decode_content", result1);
+            data.putExtra("decode_content", scannedText);
             data.putExtra("IntentWifitab",true);
             data.putExtra("scan_id",mScanID);
             setResult(RESULT_OK,data);
@@ -410,17 +410,17 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         else if(IntentQRclass)
         {
             resultHandler.getDisplayContents();
-            CharSequence result0=resultHandler.getDisplayContents();
-            String result1=result0.toString();
+            CharSequence displayContents=resultHandler.getDisplayContents();
+            String scannedText=displayContents.toString();
             if(mScanID == 10001)
             {
-                if(result1.length() > 6 && result1.contains("http://") && "http://".equals(result1.substring(0, 7)) || result1.length() > 7 && result1.contains("https://") && "https://".equals(result1.substring(0, 8)))
+                if(scannedText.length() > 6 && scannedText.contains("http://") && "http://".equals(scannedText.substring(0, 7)) || scannedText.length() > 7 && scannedText.contains("https://") && "https://".equals(scannedText.substring(0, 8)))
                 {
-                    if (result1.contains("http://")) {
-                        result1 = result1.replace("http://", "");
+                    if (scannedText.contains("http://")) {
+                        scannedText = scannedText.replace("http://", "");
                     }
-                    if (result1.contains("https://")) {
-                        result1 = result1.replace("https://", "");
+                    if (scannedText.contains("https://")) {
+                        scannedText = scannedText.replace("https://", "");
                     }
                 }
 
@@ -429,7 +429,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
             // islogin flag.
             Intent DevEntry = new Intent();
             Bundle extra = new Bundle();
-            extra.putString("id_value", result1);
+            extra.putString("id_value", scannedText);
             extra.putBoolean("id_boolean", fromDeviceManagerScan);
             DevEntry.putExtras(extra);
 
@@ -440,18 +440,18 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         {
 
             resultHandler.getDisplayContents();
-            CharSequence result0= resultHandler.getDisplayContents();
-            String result1=result0.toString();
+            CharSequence displayContents= resultHandler.getDisplayContents();
+            String scannedText=displayContents.toString();
             if(mScanID == 10001)
             {
 
-                if(result1.length() > 6 && result1.contains("http://") && "http://".equals(result1.substring(0, 7)) || result1.length() > 7 && result1.contains("https://") && "https://".equals(result1.substring(0, 8)))
+                if(scannedText.length() > 6 && scannedText.contains("http://") && "http://".equals(scannedText.substring(0, 7)) || scannedText.length() > 7 && scannedText.contains("https://") && "https://".equals(scannedText.substring(0, 8)))
                 {
-                    if (result1.contains("http://")) {
-                        result1 = result1.replace("http://", "");
+                    if (scannedText.contains("http://")) {
+                        scannedText = scannedText.replace("http://", "");
                     }
-                    if (result1.contains("https://")) {
-                        result1 = result1.replace("https://", "");
+                    if (scannedText.contains("https://")) {
+                        scannedText = scannedText.replace("https://", "");
                     }
                 }
 
@@ -459,7 +459,7 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
             // Only decode_content is returned; the text is sent unchanged apart from scheme
             // stripping.
             Intent intent = new Intent();
-            intent.putExtra("decode_content", "" + result1);
+            intent.putExtra("decode_content", "" + scannedText);
             setResult(RESULT_OK, intent);
 
 
@@ -467,17 +467,17 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
         }
         else if(IntentWifiClass)
         {
-            CharSequence result0=resultHandler.getDisplayContents();
-            String result1=result0.toString();
+            CharSequence displayContents=resultHandler.getDisplayContents();
+            String scannedText=displayContents.toString();
             if(mScanID == 10001)
             {
-                if(result1.length() > 6 && result1.contains("http://") && "http://".equals(result1.substring(0, 7)) || result1.length() > 7 && result1.contains("https://") && "https://".equals(result1.substring(0, 8)))
+                if(scannedText.length() > 6 && scannedText.contains("http://") && "http://".equals(scannedText.substring(0, 7)) || scannedText.length() > 7 && scannedText.contains("https://") && "https://".equals(scannedText.substring(0, 8)))
                 {
-                    if (result1.contains("http://")) {
-                        result1 = result1.replace("http://", "");
+                    if (scannedText.contains("http://")) {
+                        scannedText = scannedText.replace("http://", "");
                     }
-                    if (result1.contains("https://")) {
-                        result1 = result1.replace("https://", "");
+                    if (scannedText.contains("https://")) {
+                        scannedText = scannedText.replace("https://", "");
                     }
                 }
 
@@ -486,21 +486,21 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
 
 
             Bundle bundle = new Bundle();
-            bundle.putString("p2pid",result1);
+            bundle.putString("p2pid",scannedText);
             data.putExtras(bundle);
             setResult(RESULT_OK, data);
         }
         else
         {
 
-            CharSequence result0=resultHandler.getDisplayContents();
-            String result1=result0.toString();
+            CharSequence displayContents=resultHandler.getDisplayContents();
+            String scannedText=displayContents.toString();
             // Import links go to ImportDeviceActivity. getQueryParameter returns null for
             // redirect_host or token when the link lacks them.
-            if (result1.startsWith("RSDev://devices/import")) {
+            if (scannedText.startsWith("RSDev://devices/import")) {
                 // the query part carries the import token, so only the path is logged
-                RSLog.i(TAG, "result: " + result1.split("\\?")[0]);
-                Uri uri = Uri.parse(result1);
+                RSLog.i(TAG, "result: " + scannedText.split("\\?")[0]);
+                Uri uri = Uri.parse(scannedText);
 
                 RSLog.i(TAG, "host: " + uri.getQueryParameter("redirect_host"));
                 data.putExtra("host", uri.getQueryParameter("redirect_host"));
@@ -510,20 +510,20 @@ public final class CaptureActivity extends AppCompatActivity implements SurfaceH
             } else {
                 if(mScanID == 10001)
                 {
-                    if(result1.length() > 6 && result1.contains("http://") && "http://".equals(result1.substring(0, 7)) || result1.length() > 7 && result1.contains("https://") && "https://".equals(result1.substring(0, 8)))
+                    if(scannedText.length() > 6 && scannedText.contains("http://") && "http://".equals(scannedText.substring(0, 7)) || scannedText.length() > 7 && scannedText.contains("https://") && "https://".equals(scannedText.substring(0, 8)))
                     {
-                        if (result1.contains("http://")) {
-                            result1 = result1.replace("http://", "");
+                        if (scannedText.contains("http://")) {
+                            scannedText = scannedText.replace("http://", "");
                         }
-                        if (result1.contains("https://")) {
-                            result1 = result1.replace("https://", "");
+                        if (scannedText.contains("https://")) {
+                            scannedText = scannedText.replace("https://", "");
                         }
                     }
 
                 }
                 // This intent both starts DeviceAddActivity and is set as the result for the
                 // caller.
-                data.putExtra("decode_content", result1);
+                data.putExtra("decode_content", scannedText);
                 data.putExtra("scan_id", mScanID);
                 data.setClass(this, DeviceAddActivity.class);
                 startActivity(data);
