@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.databinding.ActivityFacelistBinding;
 import com.dallatia.camviewplus.faceintelligence.base.callback.ViewCallback;
+import com.dallatia.camviewplus.utils.Constants;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 
 /**
@@ -61,11 +62,11 @@ public class FaceListActivity extends AppCompatActivity implements ViewCallback 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
-        if (requestCode == 1025 && data != null) {
+        if (requestCode == Constants.REQUESTCODE_INTELLIGENCE_INTENT_TO_FACEINFO_DETAILS && data != null) {
             mViewModel.updateFaceInfo(data.getStringExtra("jsonKey"), data.getIntExtra("position", -1));
-        } else if (requestCode == 1026 && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_INTELLIGENCE_EDITGROUP_SELECTED_GROUP && data != null) {
             mViewModel.showMoveFaceDialog(data.getStringExtra("Group info"));
-        } else if (requestCode == 263) {
+        } else if (requestCode == Constants.REQUESTCODE_INTELLIGENCE_ADDNEWMEMBER_FROM_FACELIST) {
             mViewModel.onStop();
             initViewModel();
         }

@@ -26,6 +26,7 @@ import com.dallatia.camviewplus.faceintelligence.search.FaceListItemViewModel;
 import com.dallatia.camviewplus.functions.FaceIntelligenceDefine;
 import com.dallatia.camviewplus.model.data.RSDefine;
 import com.dallatia.camviewplus.utils.BitmapUtil;
+import com.dallatia.camviewplus.utils.Constants;
 import com.dallatia.camviewplus.utils.FaceIntelligenceUtil;
 import com.dallatia.camviewplus.utils.RSLog;
 
@@ -612,7 +613,7 @@ public class FaceListViewModel extends BaseViewModel {
      */
     public void onAddFace() {
         intentToAddNewMember(groupBean == null ? -1 : groupBean.getId(),
-                263);
+                Constants.REQUESTCODE_INTELLIGENCE_ADDNEWMEMBER_FROM_FACELIST);
     }
 
     /**
@@ -630,7 +631,7 @@ public class FaceListViewModel extends BaseViewModel {
             ToastUtils.showShort(mContext.getResources().getString(R.string.FACE_GROUP_EDIT_FACELIST_NOSELECTEDFACE));
         } else {
             intentToFaceGroupSelection(groupBean == null ? -1 : groupBean.getId(),
-                    1026);
+                    Constants.REQUESTCODE_INTELLIGENCE_EDITGROUP_SELECTED_GROUP);
         }
 
     }
@@ -689,7 +690,7 @@ public class FaceListViewModel extends BaseViewModel {
         intent.putExtra("position", position);
         intent.putExtra("jsonKey", jsonKey);
         ActivityUtils.startActivityForResult((Activity) mContext, intent,
-                1025);
+                Constants.REQUESTCODE_INTELLIGENCE_INTENT_TO_FACEINFO_DETAILS);
     }
 
     private void intentToFaceGroupSelection(long groupID, int requestCode) {
@@ -697,7 +698,7 @@ public class FaceListViewModel extends BaseViewModel {
         intent.putExtra("Group id", groupID);
         intent.putExtra("requestCode", requestCode);
         ActivityUtils.startActivityForResult((Activity) mContext, intent,
-                1026);
+                Constants.REQUESTCODE_INTELLIGENCE_EDITGROUP_SELECTED_GROUP);
     }
 
     private void intentToAddNewMember(long groupID, int requestCode) {
@@ -705,7 +706,7 @@ public class FaceListViewModel extends BaseViewModel {
         intent.putExtra("Group id", groupID);
         intent.putExtra("requestCode", requestCode);
         ActivityUtils.startActivityForResult((Activity) mContext, intent,
-                263);
+                Constants.REQUESTCODE_INTELLIGENCE_ADDNEWMEMBER_FROM_FACELIST);
     }
 
     /**
