@@ -934,7 +934,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
             if (mSplitContainerLayout.getParent() == null) {
                 clearChildView();
                 mSplitContainerLayout.setBackgroundColor(0x00000000);
-                showView(6);
+                showView(Constants.SPLIT_MODE);
             } else {
                 closeView();
             }
@@ -961,7 +961,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
             });
         }
         if (mGroupContainerLayout.getParent() == null) {
-            showView(3);
+            showView(Constants.GROUP_MODE);
         } else {
             closeView();
         }
@@ -1021,7 +1021,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         // Only modes 1 and 2 shrink the grid here. Modes 3, 4 and 5 shrink it themselves in
         // startInAnim.
         if (ScreenUtils.isLandscape()) {
-            if (mode == 2 || mode == 1) {
+            if (mode == Constants.FISH_EYE_MODE || mode == Constants.PTZ_MODE) {
                 setLandRSGridViewLayoutParam(false);
             }
             inAnim = AnimationUtils.loadAnimation(mainActivity, R.anim.anim_ptz_land_in);
@@ -1073,14 +1073,14 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
      */
     private void startInAnim(int mode, Animation finalInAnim, ConstraintLayout.LayoutParams mainLayoutParams, RelativeLayout.LayoutParams containerLayoutParams, ConstraintLayout.LayoutParams childLayoutParams) {
         switch (mode) {
-            case 1:
+            case Constants.PTZ_MODE:
                 mConstraintLayout.addView(ptzToolView, childLayoutParams);
                 setShowMode(Constants.PTZ_MODE);
                 setDefaultSplitSrc();
                 isShowSplit = false;
                 ptzToolView.startAnimation(finalInAnim);
                 break;
-            case 2:
+            case Constants.FISH_EYE_MODE:
                 mConstraintLayout.addView(fishEyeView, childLayoutParams);
                 setShowMode(Constants.FISH_EYE_MODE);
                 setDefaultSplitSrc();
@@ -1088,7 +1088,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 EventBus.getDefault().post(new LiveFishEyeViewModelEvent(2));
                 fishEyeView.startAnimation(finalInAnim);
                 break;
-            case 3:
+            case Constants.GROUP_MODE:
                 mGroupContainerLayout.addView(groupChannelView, containerLayoutParams);
                 mConstraintLayout.addView(mGroupContainerLayout, mainLayoutParams);
                 groupChannelView.refreshGroupChannels();
@@ -1103,7 +1103,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 }
                 groupChannelView.startAnimation(finalInAnim);
                 break;
-            case 4:
+            case Constants.STREAM_MODE:
                 if (streamTypeView == null) {
                     streamTypeView = new StreamTypeView(mainActivity, mStreamTypeViewModel);
                 }
@@ -1116,7 +1116,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 }
                 streamTypeView.startAnimation(finalInAnim);
                 break;
-            case 5:
+            case Constants.TALK_MODE:
                 mConstraintLayout.addView(talkView, childLayoutParams);
                 setShowMode(Constants.TALK_MODE);
                 setDefaultSplitSrc();
@@ -1127,7 +1127,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 }
                 talkView.startAnimation(finalInAnim);
                 break;
-            case 6:
+            case Constants.SPLIT_MODE:
 
                 mSplitContainerLayout.addView(splitView, containerLayoutParams);
                 mConstraintLayout.addView(mSplitContainerLayout, mainLayoutParams);
@@ -1136,7 +1136,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 isShowSplit = true;
                 splitView.startAnimation(finalInAnim);
                 break;
-            case 7:
+            case Constants.FACE_INTELLIGENCE_MODE:
                 mFaceContainerLayout.addView(faceIntelligenceView, containerLayoutParams);
                 mConstraintLayout.addView(mFaceContainerLayout, mainLayoutParams);
                 isShowSplit = false;
@@ -1306,7 +1306,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
 
         if (ptzToolView.getParent() == null) {
             mPtzToolViewModel.setLiveVideoViewViewModel(mLiveViewModel.mVideoViewModel.get());
-            showView(1);
+            showView(Constants.PTZ_MODE);
         } else {
             Animation outAnim = null;
             if (ScreenUtils.isLandscape()) {
@@ -1325,7 +1325,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                     mConstraintLayout.post(new Runnable() {
                         @Override
                         public void run() {
-                            mLiveViewModel.mShowMode.set(0);
+                            mLiveViewModel.mShowMode.set(Constants.DEFAULT_MODE);
                             setOpenGLSurfaceShowMode(0);
                             mConstraintLayout.removeView(ptzToolView);
                             if (ScreenUtils.isLandscape()) {
@@ -1363,7 +1363,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
         }
         if (mStreamTypeContainerLayout.getParent() == null) {
             mStreamTypeViewModel.setLiveVideoViewViewModel(mLiveViewModel.mVideoViewModel.get());
-            showView(4);
+            showView(Constants.STREAM_MODE);
         } else {
             closeView();
         }
@@ -1375,7 +1375,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
             fishEyeView = new FishEyeView(mainActivity, mFishEyeViewModel);
         }
         if (fishEyeView.getParent() == null) {
-            showView(2);
+            showView(Constants.FISH_EYE_MODE);
         } else {
             closeView();
         }
@@ -1417,7 +1417,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
 
             faceIntelligenceView.attachToLiveVideoView(mLiveViewModel.mVideoViewModel.get());
             faceIntelligenceView.getFaceIntelligenceViewModel().startHumanFaceParam();
-            showView(7);
+            showView(Constants.FACE_INTELLIGENCE_MODE);
         } else {
             closeView();
         }
@@ -1445,7 +1445,7 @@ public class LiveFragment extends BaseFragment implements RxTimerUtil.IRxNext, C
                 return;
             }
 
-            showView(5);
+            showView(Constants.TALK_MODE);
             isDeviceTalk = false;
             // 不管是拥有还是没有权限都要执行，然后判断
             LiveFragmentPermissionsDispatcher.doTalkWithPermissionCheck(this);
