@@ -212,6 +212,10 @@ public class LocalJobsTest {
         await(() -> newCode.isShown());
         newCode.setText("8642");
         await(() -> code.isShown() && code.getText().length() == 0);
+        // Until it is confirmed, the old code stays.
+        code.setText("8640");
+        await(() -> code.getText().length() == 0);
+        assertEquals("2468", SharePreferenceUtil.getString(app(), "password", null));
         code.setText("8642");
         await(screen::isFinishing);
         assertEquals("8642", SharePreferenceUtil.getString(app(), "password", null));

@@ -159,7 +159,6 @@ public class PassWordChangeActivity extends BaseActivity {
                         public void accept(String s) throws Exception {
                             comfirmpassword = s;
                             password = comfirmpassword.toString();
-                            SharePreferenceUtil.setString(PassWordChangeActivity.this.getApplicationContext(), "password", comfirmpassword);
                             passwordText.setText(R.string.LOCALSETTING_PASSWORD_CHANGE_VERIFY);
                             newpasswordLayout.setVisibility(View.GONE);
                             comfirmLayout.setVisibility(View.VISIBLE);
@@ -186,6 +185,7 @@ public class PassWordChangeActivity extends BaseActivity {
                     if (isChangePassword) {
                         if (isFromComfirm){
                             if (comfirmpassword.equals(password)) {
+                                SharePreferenceUtil.setString(PassWordChangeActivity.this.getApplicationContext(), "password", comfirmpassword);
                                 finish();
                             } else {
                                 ToastUtils.showLong(R.string.LOCALSETTING_PASSWORD_WRONG);
