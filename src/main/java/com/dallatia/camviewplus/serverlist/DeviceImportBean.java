@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dallatia.camviewplus.BR;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -152,10 +153,6 @@ public class DeviceImportBean extends BaseObservable implements Parcelable {
         this.mPassword = mPassword;
     }
 
-    /**
-     * isChecked is Bindable, but setChecked does not call notifyPropertyChanged, so bindings on
-     * this getter are not refreshed by it.
-     */
     @Bindable
     public boolean isChecked() {
         return mChecked.get();
@@ -163,6 +160,7 @@ public class DeviceImportBean extends BaseObservable implements Parcelable {
 
     public void setChecked(boolean checked) {
         mChecked.set(checked);
+        notifyPropertyChanged(BR.checked);
     }
 
     @Override
