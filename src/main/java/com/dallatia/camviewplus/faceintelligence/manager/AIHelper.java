@@ -168,9 +168,8 @@ public class AIHelper {
      */
     public RSDefine.RSErrorCode getSnapedObjectsByUUId(int searchEngine, List<Long> uuId, int pageSize, int pageCount, HumanFaceParamCallback.DataCallback callback) {
         try {
-            // Shares the method name "AI_getAddedFacesById" with getAddedFacesById. Only the
-            // payload layout built here differs, so the two are told apart by their parameters,
-            // not by method.
+            // FaceJsonUtil sends this as msgType "AI_getSnapedObjectsById", by which the reply is
+            // dispatched; "AI_getAddedFacesById" is only its MsgId label, which no handler checks.
             String json = FaceJsonUtil.aiGetSnapedObjectsByUUId("AI_getAddedFacesById", searchEngine, uuId, pageSize, pageCount);
             return sendHumanFaceParam(json, callback);
         } catch (JSONException e) {
